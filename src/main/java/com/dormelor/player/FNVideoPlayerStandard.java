@@ -1,0 +1,340 @@
+package com.dormelor.player;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dormelor.sdk.R;
+import com.dormelor.sdk.activity.FnVideoActivity;
+import com.dormelor.sdk.activity.FnVideoActivity.PlayerCallback;
+import com.dormelor.sdk.library.PlayerManager;
+import com.dormelor.sdk.library.PlayerUtils;
+import com.dormelor.sdk.library.VideoInfo;
+
+import java.util.Timer;
+
+import playback.BuriedPoint;
+import playback.ErrorListener;
+import playback.HideControlsTask;
+import playback.PlayerHolder;
+import playback.ReportSink;
+import playback.StatReporter;
+import playback.VideoPlayer;
+
+public class FNVideoPlayerStandard extends PlayerUtils implements VideoPlayer {
+    /**
+     * Shared by every instance. Cancelling from any player also stops the hide task another player
+     * scheduled, and a new schedule replaces the old timer.
+     */
+    public static Timer timer = null;
+
+    public boolean hasPrepared = false;
+    public boolean hasStarted = false;
+    public boolean hasCompleted = false;
+    public ImageView backButton;
+    public ProgressBar bottomProgressBar;
+    public ImageView coverView;
+    public ProgressBar loadingProgressBar;
+    /**
+     * Any non-null value must be a FnVideoActivity.PlayerCallback. Every callback path casts to it
+     * and would throw ClassCastException otherwise.
+     */
+    public ErrorListener playerCallback;
+    public TextView titleView;
+    public ImageView thumbView;
+
+    public FNVideoPlayerStandard(Context context) {
+        super(context);
+    }
+
+    public FNVideoPlayerStandard(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public static void setJcBuriedPointStandard(BuriedPoint buriedPoint) {
+        PlayerUtils.setJcBuriedPoint(buriedPoint);
+    }
+
+    @Override
+    public void init(Context context) {
+        super.init(context);
+        // View ids come from fn_layout_standard (see getLayoutId). A missing id leaves the field
+        // null, and setStateAndUi would then throw.
+        this.bottomProgressBar = (ProgressBar) findViewById(R.id.bottom_progressbar);
+        this.titleView = (TextView) findViewById(R.id.title);
+        this.backButton = (ImageView) findViewById(R.id.back);
+        this.thumbView = (ImageView) findViewById(R.id.thumb);
+        this.coverView = (ImageView) findViewById(R.id.cover);
+        this.loadingProgressBar = (ProgressBar) findViewById(R.id.loading);
+    }
+
+    public final void cancelTimer() {
+        // The static is read once into a local, and a null timer is a no-op. The field is cleared,
+        // so the next schedule must create a new Timer.
+        Timer current = timer;
+        if (current != null) {
+            current.cancel();
+            timer = null;
+        }
+    }
+
+    @Override
+    public void onPlayError() {
+        // Without a callback, playback errors are dropped silently.
+        ErrorListener errorListener = this.playerCallback;
+        if (errorListener != null) {
+            ((PlayerCallback) errorListener).onError(50202, "play error", "play error");
+        }
+    }
+
+    @Override
+    public void onCompletion() {
+        ErrorListener errorListener = this.playerCallback;
+        // hasCompleted makes repeat completion events a no-op once the first one with a callback
+        // is handled.
+        if (!(errorListener == null || this.hasCompleted)) {
+            this.hasCompleted = true;
+            PlayerCallback callback = (PlayerCallback) errorListener;
+            ReportSink reporter = FnVideoActivity.reporter;
+            if (reporter != null) {
+                String id = callback.activity.videoInfo.id;
+                StatReporter statReporter = (StatReporter) reporter;
+                // Always throws a NullPointerException when a reporter is set.
+                throw null;
+            }
+        }
+    }
+
+    public boolean isMuted() {
+        // Checks the music stream volume (stream 3) for zero, not a separate mute flag.
+        return audioManager.getStreamVolume(3) == 0;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fn_layout_standard;
+    }
+
+    @Override
+    public View getView() {
+        // The player is its own view. Callers add it directly to their layout.
+        return this;
+    }
+
+    @Override
+    public void setProgressAndTime(int progress, int secondaryProgress, int currentTime, int totalTime) {
+        super.setProgressAndTime(progress, secondaryProgress, currentTime, totalTime);
+        // Zero values are skipped, so a zero update never rewinds the bar. Only
+        // resetProgressAndTime sets it back to 0.
+        if (progress != 0) {
+            this.bottomProgressBar.setProgress(progress);
+        }
+        if (secondaryProgress != 0) {
+            this.bottomProgressBar.setSecondaryProgress(secondaryProgress);
+        }
+        if (this.playerCallback != null) {
+            // Countdown is the time left plus 1000, never below 1000. For total 15000 and current
+            // 9000 it gives 7000. At current 15000, or past the end, it stays at 1000.
+            long remaining = totalTime - currentTime + 1000;
+            if (remaining <= 1000) {
+                remaining = 1000;
+            }
+            long total = (long) totalTime;
+            PlayerCallback callback = (PlayerCallback) this.playerCallback;
+            FnVideoActivity activity = callback.activity;
+            ReportSink reporter = FnVideoActivity.reporter;
+            activity.updateCountdown(total, remaining);
+        }
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        super.onTouch(view, motionEvent);
+        return false;
+    }
+
+    @Override
+    public void setStateAndUi(int newState) {
+        super.setStateAndUi(newState);
+        // This reads currentState after super runs, so the views follow the state the base class
+        // settled on. Unlisted states change nothing.
+        int state = this.currentState;
+        if (state != 0) {
+            if (state != 1) {
+                if (state != 2) {
+                    if (state != 3) {
+                        if (state != 5) {
+                            if (state != 6) {
+                                // Only the cover stays visible. Error 50201 goes to the callback
+                                // if one is set.
+                                if (state == 7) {
+                                    this.videoArea.setVisibility(4);
+                                    this.loadingProgressBar.setVisibility(4);
+                                    this.thumbView.setVisibility(4);
+                                    this.coverView.setVisibility(0);
+                                    this.bottomProgressBar.setVisibility(4);
+                                    ErrorListener errorListener = this.playerCallback;
+                                    if (errorListener != null) {
+                                        ((PlayerCallback) errorListener).onError(50201, "Material address error", " video url empty error");
+                                        return;
+                                    }
+                                    return;
+                                }
+                                return;
+                            }
+                            // The bar is filled to 100 even though it is hidden. The activity then
+                            // locks back navigation, hides the video and remaining text, and shows
+                            // the close button.
+                            this.videoArea.setVisibility(0);
+                            this.loadingProgressBar.setVisibility(4);
+                            this.thumbView.setVisibility(0);
+                            this.coverView.setVisibility(4);
+                            this.bottomProgressBar.setVisibility(4);
+                            cancelTimer();
+                            this.bottomProgressBar.setProgress(100);
+                            ErrorListener listener = this.playerCallback;
+                            if (listener != null) {
+                                PlayerCallback callback = (PlayerCallback) listener;
+                                FnVideoActivity.openVideo(callback.activity, true);
+                                FnVideoActivity activity = callback.activity;
+                                // These activity fields are changed while holding the activity's
+                                // monitor.
+                                synchronized (activity) {
+                                    activity.backLocked = true;
+                                }
+                                FnVideoActivity currentActivity = callback.activity;
+                                synchronized (currentActivity) {
+                                    currentActivity.showVideo(false);
+                                    currentActivity.remainText.setVisibility(8);
+                                    currentActivity.closeButton.setVisibility(0);
+                                }
+                                ReportSink reporter = FnVideoActivity.reporter;
+                                if (reporter != null) {
+                                    String id = callback.activity.videoInfo.id;
+                                    StatReporter statReporter = (StatReporter) reporter;
+                                    // Always throws a NullPointerException when a reporter is set.
+                                    throw null;
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                        this.videoArea.setVisibility(0);
+                        this.loadingProgressBar.setVisibility(4);
+                        this.thumbView.setVisibility(4);
+                        this.coverView.setVisibility(4);
+                        this.bottomProgressBar.setVisibility(4);
+                        cancelTimer();
+                        return;
+                    }
+                    this.videoArea.setVisibility(0);
+                    this.loadingProgressBar.setVisibility(0);
+                    this.thumbView.setVisibility(4);
+                    this.coverView.setVisibility(4);
+                    this.bottomProgressBar.setVisibility(4);
+                    return;
+                }
+                this.videoArea.setVisibility(0);
+                this.loadingProgressBar.setVisibility(4);
+                this.thumbView.setVisibility(4);
+                this.coverView.setVisibility(4);
+                this.bottomProgressBar.setVisibility(4);
+                cancelTimer();
+                // The old timer is cancelled first, so only one HideControlsTask is pending. It
+                // runs 2500 ms after entering this state.
+                timer = new Timer();
+                timer.schedule(new HideControlsTask(this), 2500);
+                // The prepared work runs once per instance, guarded by hasPrepared. The link is
+                // opened only when linkType is 2 and the link is non-empty.
+                if (this.playerCallback != null && !this.hasPrepared) {
+                    this.hasPrepared = true;
+                    PlayerCallback callback = (PlayerCallback) this.playerCallback;
+                    ReportSink reporter = FnVideoActivity.reporter;
+                    if (reporter != null) {
+                        String id = callback.activity.videoInfo.id;
+                        StatReporter statReporter = (StatReporter) reporter;
+                        // Always throws a NullPointerException when a reporter is set.
+                        throw null;
+                    }
+                    VideoInfo videoInfo = callback.activity.videoInfo;
+                    if (videoInfo.linkType == 2) {
+                        String link = videoInfo.link;
+                        if (link != null && !TextUtils.isEmpty(link)) {
+                            FnVideoActivity activity = callback.activity;
+                            VideoInfo activityInfo = activity.videoInfo;
+                            activity.handleLink(activityInfo.link, FnVideoActivity.reporter, activityInfo);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            this.videoArea.setVisibility(0);
+            this.loadingProgressBar.setVisibility(0);
+            this.thumbView.setVisibility(4);
+            this.coverView.setVisibility(0);
+            this.bottomProgressBar.setVisibility(4);
+            cancelTimer();
+            timer = new Timer();
+            timer.schedule(new HideControlsTask(this), 2500);
+            // hasStarted is set before the nested setStateAndUi(2) below, so that call can't run
+            // this block again. The start callbacks fire at most once per instance.
+            if (this.playerCallback != null && !this.hasStarted) {
+                this.hasStarted = true;
+                PlayerCallback callback = (PlayerCallback) this.playerCallback;
+                FnVideoActivity activity = callback.activity;
+                ReportSink reporter = FnVideoActivity.reporter;
+                activity.showVideo(true);
+                PlayerHolder playerHolder = callback.activity.playerHolder;
+                if (playerHolder != null) {
+                    VideoPlayer player = playerHolder.player;
+                    if (player != null) {
+                        // The holder's player must be this class, or the cast throws.
+                        FNVideoPlayerStandard standard = (FNVideoPlayerStandard) player;
+                        // Resume a paused player once the video is shown again.
+                        if (standard.currentState == 5) {
+                            PlayerManager.getInstance().mediaPlayer.start();
+                            // Re-entering with state 2 swaps the view set and restarts the hide
+                            // timer.
+                            standard.setStateAndUi(2);
+                        }
+                    }
+                }
+                ReportSink currentReporter = FnVideoActivity.reporter;
+                if (currentReporter != null) {
+                    String id = callback.activity.videoInfo.id;
+                    StatReporter statReporter = (StatReporter) currentReporter;
+                    // Always throws a NullPointerException when a reporter is set.
+                    throw null;
+                }
+            }
+        } else {
+            this.videoArea.setVisibility(0);
+            this.loadingProgressBar.setVisibility(0);
+            this.thumbView.setVisibility(0);
+            this.coverView.setVisibility(0);
+            this.bottomProgressBar.setVisibility(4);
+        }
+    }
+
+    @Override
+    public void setVolumeMute(boolean mute) {
+        // Mutes or unmutes the music stream as a whole, so other audio on that stream changes too.
+        audioManager.setStreamMute(3, mute);
+    }
+
+    @Override
+    public void resetProgressAndTime() {
+        // The bar is zeroed here because setProgressAndTime ignores zero values.
+        super.resetProgressAndTime();
+        this.bottomProgressBar.setProgress(0);
+        this.bottomProgressBar.setSecondaryProgress(0);
+    }
+}

@@ -1,0 +1,32 @@
+package com.fn.sdk.content;
+
+import android.os.Bundle;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import v2.StatusBarHelper;
+
+/**
+ * Subclasses supply the layout. The status bar is styled before the layout is inflated.
+ */
+public abstract class BaseActivity extends FragmentActivity {
+    @LayoutRes
+    public abstract int getLayoutId();
+
+    /**
+     * Override to return true for the dark immersive style.
+     */
+    public boolean isDarkImmersiveMode() {
+        return false;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusBarHelper.applyImmersive(this, 0, isDarkImmersiveMode());
+        setContentView(getLayoutId());
+    }
+
+}

@@ -1,0 +1,451 @@
+package com.melsaria.eliboo.entity;
+
+import android.text.TextUtils;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+
+import json.JsonKey;
+
+/**
+ * Recommendation payload with three pools. The local and nation pools each hold items grouped
+ * under string keys plus a rule list; topPool is a flat list of items.
+ */
+public class RecommendBean implements Serializable {
+
+    /**
+     * Nation-level pool. allTypeRs maps a string key to its RsPoolCenterFeignRes items, and rules
+     * holds NationPoolRule entries.
+     */
+    public static class NationPool implements Serializable{
+        @JsonKey("allTypeRs")
+        private Map<String, List<RsPoolCenterFeignRes>> allTypeRs;
+        @JsonKey("rules")
+        private List<NationPoolRule> rules;
+
+        public Map<String, List<RsPoolCenterFeignRes>> getAllTypeRs() {
+            return allTypeRs;
+        }
+
+        public List<NationPoolRule> getRules() {
+            return rules;
+        }
+
+        public void setAllTypeRs(Map<String, List<RsPoolCenterFeignRes>> allTypeRs) {
+            this.allTypeRs = allTypeRs;
+        }
+
+        public void setRules(List<NationPoolRule> rules) {
+            this.rules = rules;
+        }
+
+        public static class NationPoolRule{
+            @JsonKey("rsPushRuleDetailId")
+            private Integer rsPushRuleDetailId;
+            @JsonKey("rsPushRuleId")
+            private Integer rsPushRuleId;
+            @JsonKey("rsTypeId")
+            private Integer rsTypeId;
+            @JsonKey("rsTypeName")
+            private String rsTypeName;
+            @JsonKey("num")
+            private Integer num;
+            @JsonKey("seq")
+            private Integer seq;
+            @JsonKey("flowPoolType")
+            private String flowPoolType;
+
+            public Integer getNum() {
+                return num;
+            }
+
+            /**
+             * Getter for rsTypeId under this exact name. Code looking for getRsTypeId will not
+             * find it on this class.
+             */
+            public Integer getRsTypeId3() {
+                return rsTypeId;
+            }
+        }
+    }
+
+    /**
+     * Same shape as NationPool, but its rules use LocalPoolRule. The two rule types are distinct,
+     * so a list of one cannot be assigned to the other.
+     */
+    public static class LocalPool implements Serializable{
+        @JsonKey("allTypeRs")
+        private Map<String, List<RsPoolCenterFeignRes>> allTypeRs;
+        @JsonKey("rules")
+        private List<LocalPoolRule> rules;
+
+        public Map<String, List<RsPoolCenterFeignRes>> getAllTypeRs() {
+            return allTypeRs;
+        }
+
+        public List<LocalPoolRule> getRules() {
+            return rules;
+        }
+
+        public void setAllTypeRs(Map<String, List<RsPoolCenterFeignRes>> allTypeRs) {
+            this.allTypeRs = allTypeRs;
+        }
+
+        public void setRules(List<LocalPoolRule> rules) {
+            this.rules = rules;
+        }
+
+        /**
+         * Like NationPoolRule, only num and rsTypeId have accessors.
+         */
+        public static class LocalPoolRule{
+            @JsonKey("rsPushRuleDetailId")
+            private Integer rsPushRuleDetailId;
+            @JsonKey("rsPushRuleId")
+            private Integer rsPushRuleId;
+            @JsonKey("rsTypeId")
+            private Integer rsTypeId;
+            @JsonKey("rsTypeName")
+            private String rsTypeName;
+            @JsonKey("num")
+            private Integer num;
+            @JsonKey("seq")
+            private Integer seq;
+            @JsonKey("flowPoolType")
+            private String flowPoolType;
+
+            public Integer getNum() {
+                return num;
+            }
+
+            /**
+             * Getter for rsTypeId under this exact name, unlike the getter name in NationPoolRule.
+             */
+            public Integer getRsTypeId2() {
+                return rsTypeId;
+            }
+        }
+    }
+
+    @JsonKey("localPool")
+    private LocalPool localPool;
+    @JsonKey("nationPool")
+    private NationPool nationPool;
+    /**
+     * Unlike the two pools, this is a plain list of fully described items with no map or rules.
+     */
+    @JsonKey("topPool")
+    private List<TopPool> topPool;
+
+    public LocalPool getLocalPool() {
+        return localPool;
+    }
+
+    public NationPool getNationPool() {
+        return nationPool;
+    }
+
+    public List<TopPool> getTopPool() {
+        return topPool;
+    }
+
+    public void setLocalPool(LocalPool localPool) {
+        this.localPool = localPool;
+    }
+
+    public void setNationPool(NationPool nationPool) {
+        this.nationPool = nationPool;
+    }
+
+    public void setTopPool(List<TopPool> topPool) {
+        this.topPool = topPool;
+    }
+
+    /**
+     * One top-pool item. Fields typed Object keep whatever value the JSON parser gives them, so
+     * readers must check the runtime type before casting.
+     */
+    public static class TopPool implements Serializable {
+
+        @JsonKey("abridgeCdnLink")
+        private Object abridgeCdnLink;
+        @JsonKey("appLink")
+        private AppLinkFeignRes appLink;
+        @JsonKey("cdnLink")
+        private String cdnLink;
+        @JsonKey("cityCode")
+        private String cityCode;
+        @JsonKey("completionRate")
+        private Object completionRate;
+        @JsonKey("content")
+        private String content;
+        @JsonKey("currentExposure")
+        private Object currentExposure;
+        @JsonKey("districtCode")
+        private String districtCode;
+        @JsonKey("estimateExposure")
+        private Object estimateExposure;
+        @JsonKey("expectUnderTime")
+        private Object expectUnderTime;
+        @JsonKey("flowPoolType")
+        private String flowPoolType;
+        /**
+         * Held as a String, not a boolean, so callers compare its text.
+         */
+        @JsonKey("isTop")
+        private String isTop;
+        @JsonKey("mediaType")
+        private String mediaType;
+        /**
+         * Lists here, whereas RsPoolCenterFeignRes holds the same keys as String[].
+         */
+        @JsonKey("nameCode")
+        private List<String> nameCode;
+        @JsonKey("originalLink")
+        private String originalLink;
+        @JsonKey("provinceCode")
+        private String provinceCode;
+        @JsonKey("rsLaunchId")
+        private Integer rsLaunchId;
+        @JsonKey("rsLibraryId")
+        private String rsLibraryId;
+        @JsonKey("rsPoolLevel")
+        private Object rsPoolLevel;
+        @JsonKey("rsTypeId")
+        private Integer rsTypeId;
+        @JsonKey("rsTypeName")
+        private String rsTypeName;
+        @JsonKey("seq")
+        private Object seq;
+        @JsonKey("state")
+        private String state;
+        @JsonKey("tagName")
+        private List<String> tagName;
+        @JsonKey("title")
+        private String title;
+        @JsonKey("townCode")
+        private Object townCode;
+
+        public Object getAbridgeCdnLink() {
+            return abridgeCdnLink;
+        }
+
+        public AppLinkFeignRes getAppLink() {
+            return appLink;
+        }
+
+        public String getCdnLink() {
+            return cdnLink;
+        }
+
+        public String getCityCode() {
+            return cityCode;
+        }
+
+        public Object getCompletionRate() {
+            return completionRate;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public Object getCurrentExposure() {
+            return currentExposure;
+        }
+
+        public String getDistrictCode() {
+            return districtCode;
+        }
+
+        public Object getEstimateExposure() {
+            return estimateExposure;
+        }
+
+        public Object getExpectUnderTime() {
+            return expectUnderTime;
+        }
+
+        public String getFlowPoolType() {
+            return flowPoolType;
+        }
+
+        public String getIsTop() {
+            return isTop;
+        }
+
+        public String getMediaType() {
+            return mediaType;
+        }
+
+        public List<String> getNameCode() {
+            return nameCode;
+        }
+
+        /**
+         * Prefers cdnLink and falls back to originalLink only when cdnLink is null or "". For
+         * example, cdnLink "" and originalLink "x" gives "x". The result can differ from what
+         * setOriginalLink stored.
+         */
+        public String getOriginalLink() {
+            if(TextUtils.isEmpty(cdnLink)){
+                return originalLink;
+            }
+            return cdnLink;
+        }
+
+        public String getProvinceCode() {
+            return provinceCode;
+        }
+
+        public Integer getRsLaunchId() {
+            return rsLaunchId;
+        }
+
+        public String getRsLibraryId() {
+            return rsLibraryId;
+        }
+
+        public Object getRsPoolLevel() {
+            return rsPoolLevel;
+        }
+
+        public Integer getRsTypeId() {
+            return rsTypeId;
+        }
+
+        public String getRsTypeName() {
+            return rsTypeName;
+        }
+
+        public Object getSeq() {
+            return seq;
+        }
+
+        public String getState() {
+            return state;
+        }
+
+        public List<String> getTagName() {
+            return tagName;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public Object getTownCode() {
+            return townCode;
+        }
+
+        public void setAbridgeCdnLink(Object abridgeCdnLink) {
+            this.abridgeCdnLink = abridgeCdnLink;
+        }
+
+        public void setAppLink(AppLinkFeignRes appLink) {
+            this.appLink = appLink;
+        }
+
+        public void setCdnLink(String cdnLink) {
+            this.cdnLink = cdnLink;
+        }
+
+        public void setCityCode(String cityCode) {
+            this.cityCode = cityCode;
+        }
+
+        public void setCompletionRate(Object completionRate) {
+            this.completionRate = completionRate;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public void setCurrentExposure(Object currentExposure) {
+            this.currentExposure = currentExposure;
+        }
+
+        public void setDistrictCode(String districtCode) {
+            this.districtCode = districtCode;
+        }
+
+        public void setEstimateExposure(Object estimateExposure) {
+            this.estimateExposure = estimateExposure;
+        }
+
+        public void setExpectUnderTime(Object expectUnderTime) {
+            this.expectUnderTime = expectUnderTime;
+        }
+
+        public void setFlowPoolType(String flowPoolType) {
+            this.flowPoolType = flowPoolType;
+        }
+
+        public void setIsTop(String isTop) {
+            this.isTop = isTop;
+        }
+
+        public void setMediaType(String mediaType) {
+            this.mediaType = mediaType;
+        }
+
+        public void setNameCode(List<String> nameCode) {
+            this.nameCode = nameCode;
+        }
+
+        /**
+         * Only sets originalLink. getOriginalLink keeps returning cdnLink while that is non-empty.
+         */
+        public void setOriginalLink(String originalLink) {
+            this.originalLink = originalLink;
+        }
+
+        public void setProvinceCode(String provinceCode) {
+            this.provinceCode = provinceCode;
+        }
+
+        public void setRsLaunchId(Integer rsLaunchId) {
+            this.rsLaunchId = rsLaunchId;
+        }
+
+        public void setRsLibraryId(String rsLibraryId) {
+            this.rsLibraryId = rsLibraryId;
+        }
+
+        public void setRsPoolLevel(Object rsPoolLevel) {
+            this.rsPoolLevel = rsPoolLevel;
+        }
+
+        public void setRsTypeId(Integer rsTypeId) {
+            this.rsTypeId = rsTypeId;
+        }
+
+        public void setRsTypeName(String rsTypeName) {
+            this.rsTypeName = rsTypeName;
+        }
+
+        public void setSeq(Object seq) {
+            this.seq = seq;
+        }
+
+        public void setState(String state) {
+            this.state = state;
+        }
+
+        public void setTagName(List<String> tagName) {
+            this.tagName = tagName;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setTownCode(Object townCode) {
+            this.townCode = townCode;
+        }
+    }
+
+
+}
