@@ -21,7 +21,7 @@ import okhttp3.MediaType;
  * */
 final class GsonRequestConverter<T> implements Converter<T, RequestBody> {
     private static final MediaType JSON_MEDIA_TYPE =
-            MediaType.f("application/json; charset=UTF-8");
+            MediaType.parse("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     private final Gson gson;
@@ -35,12 +35,12 @@ final class GsonRequestConverter<T> implements Converter<T, RequestBody> {
     @Override public RequestBody convert(T value) throws IOException {
         Buffer buffer = new Buffer();
         // Encodes as UTF-8 to match the charset declared in JSON_MEDIA_TYPE.
-        Writer writer = new OutputStreamWriter(buffer.i0(), UTF_8);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         // Closing flushes the OutputStreamWriter; without it, characters it still holds could be
         // missing from the body.
         jsonWriter.close();
-        return RequestBody.create(JSON_MEDIA_TYPE, buffer.l0());
+        return RequestBody.create(JSON_MEDIA_TYPE, buffer.readByteString());
     }
 }

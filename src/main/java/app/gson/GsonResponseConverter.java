@@ -23,7 +23,7 @@ final class GsonResponseConverter<T> implements Converter<ResponseBody, T> {
     }
 
     @Override public T convert(ResponseBody value) throws IOException {
-        JsonReader jsonReader = gson.newJsonReader(value.c());
+        JsonReader jsonReader = gson.newJsonReader(value.charStream());
         try {
             return adapter.read(jsonReader);
         } finally {

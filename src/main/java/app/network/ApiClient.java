@@ -30,12 +30,12 @@ public class ApiClient {
 
     private static OkHttpClient buildHttpClient(){
         return new OkHttpClient.Builder()
-                .d(30, TimeUnit.SECONDS)
-                .I(30,TimeUnit.SECONDS)
-                .a(chain -> authInterceptor(chain))
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30,TimeUnit.SECONDS)
+                .addInterceptor(chain -> authInterceptor(chain))
 
-                .J(false)
-                .c();
+                .retryOnConnectionFailure(false)
+                .build();
     }
 
     /**
@@ -45,10 +45,10 @@ public class ApiClient {
     public static Retrofit getRetrofit() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.example/")
+                    .baseUrl(System.getProperty("api.baseUrl", "https://api.example/"))
                     .addConverterFactory(GsonConverterFactory.createDefault())
-                    .f(buildHttpClient())
-                    .d();
+                    .client(buildHttpClient())
+                    .build();
 
         }
         return retrofit;
@@ -59,16 +59,16 @@ public class ApiClient {
      */
     private static Response authInterceptor(Interceptor.Chain chain) throws IOException {
         // The stored token is sent as is, with no prefix, on every request.
-        Request request= chain.b().h().a("Connection", "close").
-                a("Authorization", MyApplication.getString2("flutter.token","")).
-                b();
+        Request request= chain.request().newBuilder().addHeader("Connection", "close").
+                addHeader("Authorization", MyApplication.getString2("flutter.token","")).
+                build();
 
         Log.i("testRequest","has token: "+!TextUtils.isEmpty(MyApplication.getString2("flutter.token","")));
 
         Response response= chain.proceed(request);
-        if( response.a()!=null){
-            String content= response.a().u();
-            MediaType mediaType= response.a().i();
+        if( response.body()!=null){
+            String content= response.body().string();
+            MediaType mediaType= response.body().contentType();
 
 
 
@@ -80,9 +80,9 @@ public class ApiClient {
                     if (json_test.optString("code").equals("A0232")) {
                         MyApplication.putString2("flutter.token", "");
                         MyApplication.putString2("flutter.refreshToken", "");
-                        return chain.proceed(response.l0().h()
-                                .g("Authorization")
-                                .b());
+                        return chain.proceed(response.request().newBuilder()
+                                .removeHeader("Authorization")
+                                .build());
                     }else if(json_test.optString("code").equals("A0230")){
                         // Cleared before the refresh call, which also passes through this
                         // interceptor, so that request carries no old token.
@@ -91,23 +91,23 @@ public class ApiClient {
                         // Only the token was cleared above, so the stored refresh token is still
                         // available here.
                         retrofit2.Response resp= ApiClient.getRetrofit().create(AuthService.class).refreshToken("YOUR_CLIENT_ID",
-                        "YOUR_CLIENT_SECRET", MyApplication.getString2("flutter.refreshToken",""), "refresh_token").m();
+                        "YOUR_CLIENT_SECRET", MyApplication.getString2("flutter.refreshToken",""), "refresh_token").execute();
                         // Both stored tokens are replaced only when the refresh returns data;
                         // otherwise both are cleared.
-                        if (((BaseResponse<TokenData>)resp.a()).getData()!=null){
-                            MyApplication.putString2("flutter.token", ((BaseResponse<TokenData>)resp.a()).getData().getToken());
-                            MyApplication.putString2("flutter.refreshToken", ((BaseResponse<TokenData>)resp.a()).getData().getRefreshToken());
-                            return chain.proceed(response.l0().h()
-                                    .g("Authorization")
-                                    .a("Authorization", "yw "+((BaseResponse<TokenData>)resp.a()).getData().getToken())
-                                    .b());
+                        if (((BaseResponse<TokenData>)resp.body()).getData()!=null){
+                            MyApplication.putString2("flutter.token", ((BaseResponse<TokenData>)resp.body()).getData().getToken());
+                            MyApplication.putString2("flutter.refreshToken", ((BaseResponse<TokenData>)resp.body()).getData().getRefreshToken());
+                            return chain.proceed(response.request().newBuilder()
+                                    .removeHeader("Authorization")
+                                    .addHeader("Authorization", "yw "+((BaseResponse<TokenData>)resp.body()).getData().getToken())
+                                    .build());
                         }else {
                             MyApplication.putString2("flutter.token", "");
                             MyApplication.putString2("flutter.refreshToken", "");
 
-                            return chain.proceed(response.l0().h()
-                                    .g("Authorization")
-                                    .b());
+                            return chain.proceed(response.request().newBuilder()
+                                    .removeHeader("Authorization")
+                                    .build());
 
                         }
 
@@ -119,7 +119,7 @@ public class ApiClient {
 
                 // Rebuilt with a new body made from content and mediaType, so callers can still
                 // read the body after it was read here.
-                return response.e0().body(ResponseBody.create(mediaType, content)).c();
+                return response.newBuilder().body(ResponseBody.create(mediaType, content)).build();
 
         }
 

@@ -22,12 +22,12 @@ public abstract class ResponseCallback<T> implements Callback<T> {
         // Runs before either branch, so overrides see every response as well as every failure.
         beforeResponse();
 
-        // Only an exact 200 from response.b() reaches onSuccess; any other value goes to
+        // Only an exact 200 from response.code() reaches onSuccess; any other value goes to
         // onHttpError.
-        if(response.b()==200){
+        if(response.code()==200){
             onSuccess(call, response);
         }else{
-            Log.i("接口错误",response.b()+"");
+            Log.i("接口错误",response.code()+"");
             onHttpError(call, response);
         }
     }
@@ -52,7 +52,7 @@ public abstract class ResponseCallback<T> implements Callback<T> {
      */
     public  void onHttpError(@NonNull Call<T> call,
                                  @NonNull Response<T> response){
-        Log.e("NetWorkError",response.d());
+        Log.e("NetWorkError",response.message());
     }
     /*
       接口回调前要做的

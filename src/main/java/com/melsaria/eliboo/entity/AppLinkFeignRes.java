@@ -2,32 +2,32 @@ package com.melsaria.eliboo.entity;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AppLinkFeignRes implements Serializable {
 
-    @JsonKey("appLinkAddress")
+    @SerializedName("appLinkAddress")
     private String appLinkAddress;
     /**
      * Integer, so an absent id stays null, and unboxing it to int throws.
      */
-    @JsonKey("appLinkId")
+    @SerializedName("appLinkId")
     private Integer appLinkId;
-    @JsonKey("appLinkPic")
+    @SerializedName("appLinkPic")
     private String appLinkPic;
     /**
      * Prices are kept as the strings received. Nothing here parses them or checks that they are
      * numbers.
      */
-    @JsonKey("marketPrice")
+    @SerializedName("marketPrice")
     private String marketPrice;
-    @JsonKey("productDesc")
+    @SerializedName("productDesc")
     private String productDesc;
-    @JsonKey("productId")
+    @SerializedName("productId")
     private String productId;
-    @JsonKey("productName")
+    @SerializedName("productName")
     private String productName;
-    @JsonKey("salePrice")
+    @SerializedName("salePrice")
     private String salePrice;
 
     public String getAppLinkAddress() {

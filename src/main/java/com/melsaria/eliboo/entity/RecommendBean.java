@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Recommendation payload with three pools. The local and nation pools each hold items grouped
@@ -19,9 +19,9 @@ public class RecommendBean implements Serializable {
      * holds NationPoolRule entries.
      */
     public static class NationPool implements Serializable{
-        @JsonKey("allTypeRs")
+        @SerializedName("allTypeRs")
         private Map<String, List<RsPoolCenterFeignRes>> allTypeRs;
-        @JsonKey("rules")
+        @SerializedName("rules")
         private List<NationPoolRule> rules;
 
         public Map<String, List<RsPoolCenterFeignRes>> getAllTypeRs() {
@@ -41,19 +41,19 @@ public class RecommendBean implements Serializable {
         }
 
         public static class NationPoolRule{
-            @JsonKey("rsPushRuleDetailId")
+            @SerializedName("rsPushRuleDetailId")
             private Integer rsPushRuleDetailId;
-            @JsonKey("rsPushRuleId")
+            @SerializedName("rsPushRuleId")
             private Integer rsPushRuleId;
-            @JsonKey("rsTypeId")
+            @SerializedName("rsTypeId")
             private Integer rsTypeId;
-            @JsonKey("rsTypeName")
+            @SerializedName("rsTypeName")
             private String rsTypeName;
-            @JsonKey("num")
+            @SerializedName("num")
             private Integer num;
-            @JsonKey("seq")
+            @SerializedName("seq")
             private Integer seq;
-            @JsonKey("flowPoolType")
+            @SerializedName("flowPoolType")
             private String flowPoolType;
 
             public Integer getNum() {
@@ -75,9 +75,9 @@ public class RecommendBean implements Serializable {
      * so a list of one cannot be assigned to the other.
      */
     public static class LocalPool implements Serializable{
-        @JsonKey("allTypeRs")
+        @SerializedName("allTypeRs")
         private Map<String, List<RsPoolCenterFeignRes>> allTypeRs;
-        @JsonKey("rules")
+        @SerializedName("rules")
         private List<LocalPoolRule> rules;
 
         public Map<String, List<RsPoolCenterFeignRes>> getAllTypeRs() {
@@ -100,19 +100,19 @@ public class RecommendBean implements Serializable {
          * Like NationPoolRule, only num and rsTypeId have accessors.
          */
         public static class LocalPoolRule{
-            @JsonKey("rsPushRuleDetailId")
+            @SerializedName("rsPushRuleDetailId")
             private Integer rsPushRuleDetailId;
-            @JsonKey("rsPushRuleId")
+            @SerializedName("rsPushRuleId")
             private Integer rsPushRuleId;
-            @JsonKey("rsTypeId")
+            @SerializedName("rsTypeId")
             private Integer rsTypeId;
-            @JsonKey("rsTypeName")
+            @SerializedName("rsTypeName")
             private String rsTypeName;
-            @JsonKey("num")
+            @SerializedName("num")
             private Integer num;
-            @JsonKey("seq")
+            @SerializedName("seq")
             private Integer seq;
-            @JsonKey("flowPoolType")
+            @SerializedName("flowPoolType")
             private String flowPoolType;
 
             public Integer getNum() {
@@ -128,14 +128,14 @@ public class RecommendBean implements Serializable {
         }
     }
 
-    @JsonKey("localPool")
+    @SerializedName("localPool")
     private LocalPool localPool;
-    @JsonKey("nationPool")
+    @SerializedName("nationPool")
     private NationPool nationPool;
     /**
      * Unlike the two pools, this is a plain list of fully described items with no map or rules.
      */
-    @JsonKey("topPool")
+    @SerializedName("topPool")
     private List<TopPool> topPool;
 
     public LocalPool getLocalPool() {
@@ -168,63 +168,63 @@ public class RecommendBean implements Serializable {
      */
     public static class TopPool implements Serializable {
 
-        @JsonKey("abridgeCdnLink")
+        @SerializedName("abridgeCdnLink")
         private Object abridgeCdnLink;
-        @JsonKey("appLink")
+        @SerializedName("appLink")
         private AppLinkFeignRes appLink;
-        @JsonKey("cdnLink")
+        @SerializedName("cdnLink")
         private String cdnLink;
-        @JsonKey("cityCode")
+        @SerializedName("cityCode")
         private String cityCode;
-        @JsonKey("completionRate")
+        @SerializedName("completionRate")
         private Object completionRate;
-        @JsonKey("content")
+        @SerializedName("content")
         private String content;
-        @JsonKey("currentExposure")
+        @SerializedName("currentExposure")
         private Object currentExposure;
-        @JsonKey("districtCode")
+        @SerializedName("districtCode")
         private String districtCode;
-        @JsonKey("estimateExposure")
+        @SerializedName("estimateExposure")
         private Object estimateExposure;
-        @JsonKey("expectUnderTime")
+        @SerializedName("expectUnderTime")
         private Object expectUnderTime;
-        @JsonKey("flowPoolType")
+        @SerializedName("flowPoolType")
         private String flowPoolType;
         /**
          * Held as a String, not a boolean, so callers compare its text.
          */
-        @JsonKey("isTop")
+        @SerializedName("isTop")
         private String isTop;
-        @JsonKey("mediaType")
+        @SerializedName("mediaType")
         private String mediaType;
         /**
          * Lists here, whereas RsPoolCenterFeignRes holds the same keys as String[].
          */
-        @JsonKey("nameCode")
+        @SerializedName("nameCode")
         private List<String> nameCode;
-        @JsonKey("originalLink")
+        @SerializedName("originalLink")
         private String originalLink;
-        @JsonKey("provinceCode")
+        @SerializedName("provinceCode")
         private String provinceCode;
-        @JsonKey("rsLaunchId")
+        @SerializedName("rsLaunchId")
         private Integer rsLaunchId;
-        @JsonKey("rsLibraryId")
+        @SerializedName("rsLibraryId")
         private String rsLibraryId;
-        @JsonKey("rsPoolLevel")
+        @SerializedName("rsPoolLevel")
         private Object rsPoolLevel;
-        @JsonKey("rsTypeId")
+        @SerializedName("rsTypeId")
         private Integer rsTypeId;
-        @JsonKey("rsTypeName")
+        @SerializedName("rsTypeName")
         private String rsTypeName;
-        @JsonKey("seq")
+        @SerializedName("seq")
         private Object seq;
-        @JsonKey("state")
+        @SerializedName("state")
         private String state;
-        @JsonKey("tagName")
+        @SerializedName("tagName")
         private List<String> tagName;
-        @JsonKey("title")
+        @SerializedName("title")
         private String title;
-        @JsonKey("townCode")
+        @SerializedName("townCode")
         private Object townCode;
 
         public Object getAbridgeCdnLink() {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Item inside a pool's allTypeRs lists. It uses the same keys as TopPool but with concrete types:
@@ -13,56 +13,56 @@ import json.JsonKey;
 public class RsPoolCenterFeignRes implements Serializable {
 
 
-    @JsonKey("abridgeCdnLink")
+    @SerializedName("abridgeCdnLink")
     private String abridgeCdnLink;
-    @JsonKey("appLink")
+    @SerializedName("appLink")
     private AppLinkFeignRes appLink;
-    @JsonKey("cdnLink")
+    @SerializedName("cdnLink")
     private String cdnLink;
-    @JsonKey("cityCode")
+    @SerializedName("cityCode")
     private String cityCode;
     /**
      * BigDecimal keeps decimal digits exact, which double would not.
      */
-    @JsonKey("completionRate")
+    @SerializedName("completionRate")
     private BigDecimal completionRate;
-    @JsonKey("content")
+    @SerializedName("content")
     private String content;
     /**
      * Integer, so an absent count stays null, and unboxing it to int throws.
      */
-    @JsonKey("currentExposure")
+    @SerializedName("currentExposure")
     private Integer currentExposure;
-    @JsonKey("districtCode")
+    @SerializedName("districtCode")
     private String districtCode;
-    @JsonKey("estimateExposure")
+    @SerializedName("estimateExposure")
     private Integer estimateExposure;
     private LocalDateTime expectUnderTime;
-    @JsonKey("mediaType")
+    @SerializedName("mediaType")
     private  String mediaType;
-    @JsonKey("nameCode")
+    @SerializedName("nameCode")
     private  String[] nameCode;
-    @JsonKey("originalLink")
+    @SerializedName("originalLink")
     private  String originalLink;
-    @JsonKey("provinceCode")
+    @SerializedName("provinceCode")
     private  String provinceCode;
-    @JsonKey("ratio")
+    @SerializedName("ratio")
     private  BigDecimal ratio;
-    @JsonKey("rsLaunchId")
+    @SerializedName("rsLaunchId")
     private  Integer rsLaunchId;
-    @JsonKey("rsLibraryId")
+    @SerializedName("rsLibraryId")
     private  String rsLibraryId;
-    @JsonKey("rsTypeId")
+    @SerializedName("rsTypeId")
     private  Integer rsTypeId;
-    @JsonKey("rsTypeName")
+    @SerializedName("rsTypeName")
     private  String rsTypeName;
-    @JsonKey("seq")
+    @SerializedName("seq")
     private  Integer seq;
-    @JsonKey("tagName")
+    @SerializedName("tagName")
     private  String[] tagName;
-    @JsonKey("title")
+    @SerializedName("title")
     private  String title;
-    @JsonKey("townCode")
+    @SerializedName("townCode")
     private  String townCode;
 
 
