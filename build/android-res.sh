@@ -8,7 +8,7 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$classes" "$test_classes" "$out/r"
 rm -rf "$out/aars" && mkdir -p "$out/aars"
-res_args=() packages=(com.dormelor.sdk com.fn.sdk com.yd.ydsdk)
+res_args=() packages=(com.dormelor.sdk com.fn.sdk com.yd.ydsdk com.shuyu.gsyvideoplayer)
 extract() { # $1 folder of AARs, $2 class folder
   for aar in "$1"/*.aar; do
     [ -e "$aar" ] || continue

@@ -24,11 +24,13 @@ public final class TestApi {
 
     /** Starts the server if needed and serves the shipped data file. */
     public static synchronized JsonObject start() throws IOException {
-        return serve(new String(Files.readAllBytes(Paths.get("stubs/apiserver/data.json")), StandardCharsets.UTF_8));
+        String json = new String(Files.readAllBytes(Paths.get("stubs/apiserver/data.json")), StandardCharsets.UTF_8);
+        serve(json);
+        return JsonParser.parseString(json).getAsJsonObject();
     }
 
     /** Starts the server if needed and serves the given data. */
-    public static synchronized JsonObject serve(String json) throws IOException {
+    public static synchronized void serve(String json) throws IOException {
         if (server == null) {
             dataFile = File.createTempFile("api-data", ".json");
             dataFile.deleteOnExit();
@@ -37,6 +39,5 @@ public final class TestApi {
             System.setProperty("api.baseUrl", server.url());
         }
         Files.write(dataFile.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseString(json).getAsJsonObject();
     }
 }

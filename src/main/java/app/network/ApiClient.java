@@ -1,5 +1,7 @@
 package app.network;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -48,6 +50,9 @@ public class ApiClient {
                     .baseUrl(System.getProperty("api.baseUrl", "https://api.example/"))
                     .addConverterFactory(GsonConverterFactory.createDefault())
                     .client(buildHttpClient())
+                    // Callbacks run on the main thread, as Retrofit does by default on Android's
+                    // VM; stated here so that other hosts of this code do the same.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
 
         }

@@ -39,11 +39,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p6.VideoPagerAdapter;
+import com.melsaria.eliboo.adapter.ViewPagerAdapter;
 
-import q6.AuthService;
+import app.api.AuthService;
 
-import r6.ActivityLockBinding;
+import com.melsaria.eliboo.databinding.ActivityLockBinding;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -53,7 +53,7 @@ import s6.LiveStatusEvent;
 import s6.PlayEvent;
 import s6.ShortVideoListEvent;
 
-import app.video.VideoItemHolder;
+import com.melsaria.eliboo.holder.RecyclerItemNormalHolder;
 
 import app.network.ApiClient;
 import app.network.ResponseCallback;
@@ -72,7 +72,7 @@ public class LockActivity extends BaseActivity {
     private HashMap<Integer, Object> tagCache;
     private ExecutorService executor;
     private ActivityLockBinding binding;
-    private VideoPagerAdapter adapter;
+    private ViewPagerAdapter adapter;
     private boolean isLastPage = false;
     private boolean isDragging = false;
     private boolean isLoadingMore = false;
@@ -162,7 +162,7 @@ public class LockActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             }
             // Always returns to the first page, whether or not anything was removed.
-            binding.viewPager.setCurrentItem(0, false);
+            binding.viewPager2.setCurrentItem(0, false);
         }
     }
 
@@ -210,10 +210,10 @@ public class LockActivity extends BaseActivity {
      */
     private void setupViewPager() {
         // 设置适配器
-        adapter = new VideoPagerAdapter(this, videoList);
-        binding.viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
-        binding.viewPager.setAdapter(adapter);
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        adapter = new ViewPagerAdapter(this, videoList);
+        binding.viewPager2.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
+        binding.viewPager2.setAdapter(adapter);
+        binding.viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             // 页面滑动时的方法
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -258,7 +258,7 @@ public class LockActivity extends BaseActivity {
                     for (int i = startIndex; i < videoList.size(); i++) {
                         count++;
                         if (!TextUtils.isEmpty(videoList.get(i).getVideoUrl())
-                                && !ListUtils.notContains(loadedUrls, videoList.get(i).getVideoUrl())) {
+                                && ListUtils.notContains(loadedUrls, videoList.get(i).getVideoUrl())) {
                             maxCount++;
                             loadedUrls.add(videoList.get(i).getVideoUrl());
                             setPreloadUrl(videoList.get(i).getVideoUrl());
@@ -558,13 +558,13 @@ public class LockActivity extends BaseActivity {
         Log.e("step", "pausePosition");
         // Child 0 of a ViewPager2 is its inner RecyclerView. A page that is not currently bound
         // yields null and is ignored.
-        RecyclerView.ViewHolder viewHolder = ((RecyclerView) binding.viewPager.getChildAt(0)).findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder viewHolder = ((RecyclerView) binding.viewPager2.getChildAt(0)).findViewHolderForAdapterPosition(position);
         if (viewHolder != null) {
-            VideoItemHolder holder = (VideoItemHolder) viewHolder;
+            RecyclerItemNormalHolder holder = (RecyclerItemNormalHolder) viewHolder;
             // Image-only items have no video URL and have no player to pause.
-            if (holder.getVideoInfo().getVideoUrl() != null) {
+            if (holder.getVideoModel().getVideoUrl() != null) {
                 Log.i("honor pausePosition 暂停", position + "");
-                holder.getVideoPlayer().onVideoPause();
+                holder.getPlayer().onVideoPause();
             }
         }
     }
@@ -573,12 +573,12 @@ public class LockActivity extends BaseActivity {
         Log.e("step", "playPosition");
         // Nothing is played if the page is not bound yet, for example right after the list
         // changed.
-        RecyclerView.ViewHolder viewHolder = ((RecyclerView) binding.viewPager.getChildAt(0)).findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder viewHolder = ((RecyclerView) binding.viewPager2.getChildAt(0)).findViewHolderForAdapterPosition(position);
         if (viewHolder != null) {
-            VideoItemHolder holder = (VideoItemHolder) viewHolder;
-            if (holder.getVideoInfo().getVideoUrl() != null) {
-                Log.i("honor playPosition", (holder.getVideoInfo().getImgPicUrl() + holder.getVideoInfo().getVideoUrl()));
-                holder.getVideoPlayer().startPlayLogic();
+            RecyclerItemNormalHolder holder = (RecyclerItemNormalHolder) viewHolder;
+            if (holder.getVideoModel().getVideoUrl() != null) {
+                Log.i("honor playPosition", (holder.getVideoModel().getImgPicUrl() + holder.getVideoModel().getVideoUrl()));
+                holder.getPlayer().startPlayLogic();
             }
         }
     }

@@ -56,7 +56,7 @@ public class ViewPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Any holder that is not a normal holder is assumed to be a DrawViewHolder whose item has
         // non-null draw data, as getItemViewType guarantees.
         if (holder instanceof RecyclerItemNormalHolder) {
-            ((RecyclerItemNormalHolder) holder).setRecyclerBaseAdapter(this);
+            ((RecyclerItemNormalHolder) holder).setAdapter(this);
             ((RecyclerItemNormalHolder) holder).onBind(position,itemDataList.get(position));
         } else {
             View view = itemData.getFnDrawData().getDrawView(context);

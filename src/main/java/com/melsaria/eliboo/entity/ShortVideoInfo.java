@@ -1,5 +1,7 @@
 package com.melsaria.eliboo.entity;
 
+import com.fn.sdk.draw.FnDrawData;
+
 import java.io.Serializable;
 
 public class ShortVideoInfo implements Serializable {
@@ -27,6 +29,8 @@ public class ShortVideoInfo implements Serializable {
     private AppLinkFeignRes appLink;
     private String imgPicUrl;
     private boolean checked;
+    /** A draw ad shown in place of the item; not serialized. */
+    private transient FnDrawData fnDrawData;
 
     public static long getSerialVersionUID() {
         return serialVersionUID;
@@ -70,6 +74,10 @@ public class ShortVideoInfo implements Serializable {
 
     public String getVideoUrl() {
         return videoUrl;
+    }
+
+    public FnDrawData getFnDrawData() {
+        return fnDrawData;
     }
 
     public boolean isChecked() {

@@ -24,7 +24,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
@@ -40,15 +40,17 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import bus.EventDispatcher;
+import app.video.ListItemHolder;
 
-import preload.PreloadEvent;
+import org.greenrobot.eventbus.EventBus;
+
+import s6.PlayEvent;
 
 /**
  * Binds one ShortVideoInfo into a pager item as either a looping video player or a static image.
  * An optional app-link bar can open or install the linked package.
  */
-public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
+public class RecyclerItemNormalHolder extends ListItemHolder {
     public static final String TAG = "RecyclerItemNormalHolder";
 
     protected Context context = null;
@@ -229,8 +231,8 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
                             if (!isPreload) {
                                 isPreload = true;
                                 //1: 已缓存或缓冲足够
-                                EventDispatcher.getInstance()
-                                        .post(new PreloadEvent(videoUrl, 1));
+                                EventBus.getDefault()
+                                        .post(new PlayEvent(videoUrl, 1));
                             }
                         }
 
@@ -251,7 +253,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
                     @Override
                     public void onEnterFullscreen(String url, Object... objects) {
                         super.onEnterFullscreen(url, objects);
-                        c_2.q().m(false);
+                        GSYVideoManager.instance().setNeedMute(false);
                         // Assumes objects[0] is a String; any other type throws ClassCastException
                         // here.
                         binding.videoItemPlayer.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
@@ -261,7 +263,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
                     public void onPlayError(String url, Object... objects) {
                         super.onPlayError(url, objects);
                         //播放出错时重新开始播放
-                        c_2.q().e(context, null, url);
+                        GSYVideoManager.instance().clearCache(context, null, url);
                         // After an error the same item restarts playback immediately, so a URL
                         // that keeps failing keeps retrying.
                         binding.videoItemPlayer.startPlayLogic();
@@ -273,7 +275,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
                     public void onPrepared(String url, Object... objects) {
                         Log.i("gsyVideoOptionBuilder", "onPrepared " + position + " " + videoUrl);
                         super.onPrepared(url, objects);
-                        c_2.q().m(false);
+                        GSYVideoManager.instance().setNeedMute(false);
                         // Both overlays are hidden at once, then after 1500 ms the download bar
                         // reappears only if an app link exists.
                         binding.llViewpagerPay.setVisibility(View.GONE);
@@ -295,7 +297,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
                         super.onStartPrepared(url, objects);
                         Log.i("gsyVideoOptionBuilder", "onStartPrepared " + position + " " + videoUrl);
                         //预加载，2: 开始准备播放
-                        EventDispatcher.getInstance().post(new PreloadEvent(videoUrl, 2));
+                        EventBus.getDefault().post(new PlayEvent(videoUrl, 2));
                         binding.llViewpagerPay.setVisibility(View.GONE);
                         binding.llViewpagerDown.setVisibility(View.GONE);
 
@@ -317,7 +319,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
             binding.idVideo.setVisibility(View.VISIBLE);
             binding.idVideo.setScaleType(ImageView.ScaleType.CENTER_CROP);
             binding.videoItemPlayer.setVisibility(View.GONE);
-            Glide.with(context).load(videoInfo.getImgPicUrl()).w0(new RequestListener<Drawable>() {
+            Glide.with(context).load(videoInfo.getImgPicUrl()).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     Log.e("glidefail", e.getMessage());

@@ -1,0 +1,12 @@
+package o6;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Base of the app's screens: subclasses call afterSetContentView() once their content is set.
+ */
+public class BaseActivity extends FragmentActivity {
+
+    protected void afterSetContentView() {
+    }
+}

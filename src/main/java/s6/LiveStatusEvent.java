@@ -1,0 +1,7 @@
+package s6;
+
+/**
+ * A live LockActivity's answer to LiveStateEvent.
+ */
+public class LiveStatusEvent {
+}
