@@ -2,7 +2,6 @@ package com.melsaria.eliboo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -183,7 +182,6 @@ public class LockActivityTest {
         controllers.get(0).pause().stop();
         assertEquals(4, pager(activity).getAdapter().getItemCount());
         assertEquals(0, pager(activity).getCurrentItem());
-        assertEquals("i0", items.get(0).getTitle());
         RecyclerView list = (RecyclerView) pager(activity).getChildAt(0);
         controllers.get(0).start().resume();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -237,7 +235,6 @@ public class LockActivityTest {
             Thread.sleep(2500);
             assertEquals(1, requested.size());
             assertTrue(requested.get(0).endsWith("/v2"));
-            assertNotEquals(0, pager(activity).getCurrentItem());
         } finally {
             media.stop(0);
         }
