@@ -19,11 +19,11 @@ import com.dormelor.sdk.library.VideoInfo;
 import java.util.Timer;
 
 import playback.BuriedPoint;
-import playback.ErrorListener;
+import base.ErrorListener;
 import playback.HideControlsTask;
-import playback.PlayerHolder;
-import playback.ReportSink;
-import playback.StatReporter;
+import base.PlayerHolder;
+import base.ReportSink;
+import base.StatReporter;
 import playback.VideoPlayer;
 
 public class FNVideoPlayerStandard extends PlayerUtils implements VideoPlayer {

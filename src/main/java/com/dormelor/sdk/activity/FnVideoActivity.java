@@ -41,7 +41,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import base.ClickLimiter;
-import base.BaseActivity;
+import com.fn.sdk.content.BaseActivity;
 import base.DownloadListener;
 import base.DownloadRunnable;
 import base.ErrorListener;
@@ -107,9 +107,9 @@ public class FnVideoActivity extends BaseActivity {
 
 
 
-    public SoundView.voiceCallback vioceListener = new SoundView.voiceCallback() {
+    public SoundView.MuteListener vioceListener = new SoundView.MuteListener() {
         @Override
-        public boolean isMute() {
+        public boolean isMuted() {
             // Each call toggles the mute state and returns true when the player was muted before
             // the call, i.e. it is now unmuted. A missing player counts as muted, returns true and
             // changes nothing.
@@ -203,11 +203,20 @@ public class FnVideoActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Opens the ad's link as soon as the video is prepared (linkType 2).
+     */
+    public void handleLink(String link, ReportSink reporter, VideoInfo videoInfo) {
+        launcher.videoInfo = videoInfo;
+        launcher.launchUrl(this, resultListener, link);
+    }
+
     @Override
     public void initViews() {
         synchronized (this) {
             backLocked = false;
         }
+        videoInfo = (VideoInfo) getIntent().getSerializableExtra("video_param");
         launcher = new LaunchHelper();
         coverView = (ImageView) findViewById(R.id.video_image);
         coverView.setVisibility(View.VISIBLE);
@@ -435,7 +444,9 @@ public class FnVideoActivity extends BaseActivity {
     }
 
 
-    private class PlayerCallback implements ErrorListener {
+    public class PlayerCallback implements ErrorListener {
+        public final FnVideoActivity activity = FnVideoActivity.this;
+
         @Override
         public void onError(int what, String msg, String requestId) {
             if (reporter!=null){

@@ -19,7 +19,7 @@ import com.dormelor.sdk.library.VideoInfo;
 import java.io.File;
 import java.util.List;
 
-import support.UrlUtils;
+import base.UrlUtils;
 
 /**
  * 下载并安装应用

@@ -27,6 +27,13 @@ public abstract class BaseActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         StatusBarHelper.applyImmersive(this, 0, isDarkImmersiveMode());
         setContentView(getLayoutId());
+        initViews();
+    }
+
+    /**
+     * Override to set up the views once the layout is in place.
+     */
+    public void initViews() {
     }
 
 }

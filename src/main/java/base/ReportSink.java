@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Where ad events are reported.
+ */
+public interface ReportSink {
+}
