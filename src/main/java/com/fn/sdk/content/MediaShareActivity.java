@@ -1,5 +1,6 @@
 package com.fn.sdk.content;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.fn.sdk.R$id;
-import com.fn.sdk.R$layout;
+import com.fn.sdk.R;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsContentPage;
 import com.kwad.sdk.api.KsScene;
@@ -24,13 +24,19 @@ public class MediaShareActivity extends FragmentActivity {
 
 
     public static void launch(@NonNull Context context, long posId, @NonNull AdData adObj) {
-        throw null;
+        Intent intent = new Intent(context, MediaShareActivity.class);
+        intent.putExtra("posId", posId);
+        intent.putExtra("shareSchema", adObj.getShareSchema());
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_content_page);
+        setContentView(R.layout.activity_content_page);
         intent = getIntent();
         // posId falls back to 0 and shareSchema to null when the launching intent lacks them.
         long posId = intent.getLongExtra("posId", 0);
@@ -44,7 +50,7 @@ public class MediaShareActivity extends FragmentActivity {
         // commitAllowingStateLoss avoids an exception if state was already saved, but the
         // transaction may then be lost on restore.
         getSupportFragmentManager().beginTransaction()
-                .replace(R$id.container, mContentPage.getFragment())
+                .replace(R.id.container, mContentPage.getFragment())
                 .commitAllowingStateLoss();
     }
 }
