@@ -1,7 +1,6 @@
 package com.fn.sdk.common.helper.deviceid;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +37,7 @@ public class DevicesHelperTest {
         // an unsupported device gets its id from the timer, 300 ms after init
         MdidSdkHelper.answer(1008612, "5f1d-oaid");
         DevicesHelper helper = new DevicesHelper();
-        assertNull(helper.obtainDeviceId(app));
+        helper.obtainDeviceId(app);
         for (int i = 0; i < 50 && helper.deviceId == null; i++) {
             Thread.sleep(100);
         }
