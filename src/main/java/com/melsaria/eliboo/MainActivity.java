@@ -30,7 +30,7 @@ import permission.FloatPermissionUtils;
 import app.utils.CacheUtils;
 import utils.DeviceSettingsUtils;
 
-import workimpl.WorkScheduler;
+import androidx.work.WorkManager;
 
 /**
  * Flutter host activity. It registers four method channels whose handlers run Android-side actions
@@ -186,7 +186,7 @@ public class MainActivity  extends FlutterActivity {
                     .setInitialDelay(i*20, TimeUnit.SECONDS)
                     .setInputData(new Data.Builder().putString("uniqueWorkName","worker"+i).build())
                     .build();
-            WorkScheduler.getInstance(this).enqueue(workRequest);
+            WorkManager.getInstance(this).enqueue(workRequest);
         }
     }
 

@@ -7,11 +7,15 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
 /**
  * The application. Its preferences are the ones Flutter's Dart side writes ("flutter." keys).
  */
 public class MyApplication extends Application implements Configuration.Provider {
     private static final String PREFS = "FlutterSharedPreferences";
+    private static final String HISTORY = "flutter.history";
     private static MyApplication instance;
 
     @Override
@@ -34,6 +38,13 @@ public class MyApplication extends Application implements Configuration.Provider
 
     public static void putString2(String key, String value) {
         prefs().edit().putString(key, value).apply();
+    }
+
+    /** Adds an entry to the history list, kept as a JSON array under "flutter.history". */
+    public static void addHistory(String entry) {
+        JsonArray history = JsonParser.parseString(getString2(HISTORY, "[]")).getAsJsonArray();
+        history.add(entry);
+        putString2(HISTORY, history.toString());
     }
 
     @NonNull
