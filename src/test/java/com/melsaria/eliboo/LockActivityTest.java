@@ -42,6 +42,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import s6.PlayEvent;
 import s6.ShortVideoListEvent;
+import testutil.FreshWorkManager;
 import testutil.TestApi;
 import testutil.Wait;
 
@@ -52,6 +53,7 @@ public class LockActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        FreshWorkManager.reset();
         EventBus.getDefault().removeAllStickyEvents();
         TestApi.start();
     }
