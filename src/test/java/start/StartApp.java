@@ -74,8 +74,9 @@ public class StartApp {
     }
 
     /**
-     * Prints each activity started, in order, and shows the app's own; keeps looking while WorkManager
-     * has work due (up to about 20 s) or the last look found some.
+     * Prints each activity started, in order, and shows the app's own; keeps looking for 3 s (the
+     * calls' work is enqueued on WorkManager's threads), then while WorkManager has work due (up to
+     * about 20 s in all) or the last look found some.
      */
     private static void showStartedActivities(Application app) throws Exception {
         boolean due;
@@ -100,10 +101,8 @@ public class StartApp {
                     }
                 }
             }
-            if (due) {
-                Thread.sleep(100);
-            }
-        } while ((due || !started.isEmpty()) && ++polls < 200);
+            Thread.sleep(100);
+        } while ((due || !started.isEmpty() || polls < 30) && ++polls < 200);
     }
 
     /** Creates and shows the activity the intent names, as Android starts it. */
