@@ -197,6 +197,28 @@ public class LockActivityTest {
     }
 
     @Test
+    public void pageTextStaysAtTheBottomWhetherTheAppLinkBarShowsOrNot() throws Exception {
+        TestApi.serve("{}");
+        ShortVideoInfo linked = item("linked", false, null);
+        linked.setAppLink(new com.melsaria.eliboo.entity.AppLinkFeignRes());
+        LockActivity activity = launch(new ArrayList<>(List.of(item("video", false, "http://127.0.0.1:9/v"), linked)));
+        RecyclerView list = (RecyclerView) pager(activity).getChildAt(0);
+        for (int position = 0; position < 2; position++) {
+            pager(activity).setCurrentItem(position, false);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            View page = list.findViewHolderForAdapterPosition(position).itemView;
+            View author = page.findViewById(R.id.tv_author), content = page.findViewById(R.id.tv_content);
+            View bar = page.findViewById(R.id.ll_viewpager_down);
+            int bottom = bar.getVisibility() == View.VISIBLE
+                    ? bar.getTop() - ((android.view.ViewGroup.MarginLayoutParams) bar.getLayoutParams()).topMargin : page.getHeight();
+            assertEquals(position == 1, bar.getVisibility() == View.VISIBLE);
+            assertEquals(bottom, content.getBottom());
+            assertEquals(content.getTop(), author.getBottom());
+            assertTrue(author.getTop() > page.getHeight() / 2);
+        }
+    }
+
+    @Test
     public void serverErrorWhileLoadingMoreShowsAToastAndKeepsTheFeed() throws Exception {
         TestApi.serve("not json");
         LockActivity activity = launch(new ArrayList<>(List.of(item("a", false, null), item("b", false, null))));
