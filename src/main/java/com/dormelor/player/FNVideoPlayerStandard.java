@@ -102,10 +102,9 @@ public class FNVideoPlayerStandard extends PlayerUtils implements VideoPlayer {
             PlayerCallback callback = (PlayerCallback) errorListener;
             ReportSink reporter = FnVideoActivity.reporter;
             if (reporter != null) {
-                String id = callback.activity.videoInfo.id;
+                VideoInfo info = callback.activity.videoInfo;
                 StatReporter statReporter = (StatReporter) reporter;
-                // Always throws a NullPointerException when a reporter is set.
-                throw null;
+                statReporter.report(info.id, info.type, info.sourceId, info.channel, 0, "complete");
             }
         }
     }
@@ -215,10 +214,9 @@ public class FNVideoPlayerStandard extends PlayerUtils implements VideoPlayer {
                                 }
                                 ReportSink reporter = FnVideoActivity.reporter;
                                 if (reporter != null) {
-                                    String id = callback.activity.videoInfo.id;
+                                    VideoInfo info = callback.activity.videoInfo;
                                     StatReporter statReporter = (StatReporter) reporter;
-                                    // Always throws a NullPointerException when a reporter is set.
-                                    throw null;
+                                    statReporter.report(info.id, info.type, info.sourceId, info.channel, 0, "end");
                                 }
                                 return;
                             }
@@ -256,10 +254,9 @@ public class FNVideoPlayerStandard extends PlayerUtils implements VideoPlayer {
                     PlayerCallback callback = (PlayerCallback) this.playerCallback;
                     ReportSink reporter = FnVideoActivity.reporter;
                     if (reporter != null) {
-                        String id = callback.activity.videoInfo.id;
+                        VideoInfo info = callback.activity.videoInfo;
                         StatReporter statReporter = (StatReporter) reporter;
-                        // Always throws a NullPointerException when a reporter is set.
-                        throw null;
+                        statReporter.report(info.id, info.type, info.sourceId, info.channel, 0, "prepared");
                     }
                     VideoInfo videoInfo = callback.activity.videoInfo;
                     if (videoInfo.linkType == 2) {
@@ -309,10 +306,9 @@ public class FNVideoPlayerStandard extends PlayerUtils implements VideoPlayer {
                 }
                 ReportSink currentReporter = FnVideoActivity.reporter;
                 if (currentReporter != null) {
-                    String id = callback.activity.videoInfo.id;
+                    VideoInfo info = callback.activity.videoInfo;
                     StatReporter statReporter = (StatReporter) currentReporter;
-                    // Always throws a NullPointerException when a reporter is set.
-                    throw null;
+                    statReporter.report(info.id, info.type, info.sourceId, info.channel, 0, "start");
                 }
             }
         } else {

@@ -95,9 +95,8 @@ public class FnVideoActivity extends BaseActivity {
                 }
                 if (clickLimiter.isAllowed()){
                     if (reporter!=null){
-                        // 此事件的上报总是以 NullPointerException 结束
                         StatReporter statReporter = (StatReporter) reporter;
-                        throw null;
+                        statReporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, 0, "click");
                     }
                     openVideo(FnVideoActivity.this, false);
                 }
@@ -147,9 +146,8 @@ public class FnVideoActivity extends BaseActivity {
         @Override
         public void onOpen(String message) {
             if (reporter!=null){
-                // 此事件的上报总是以 NullPointerException 结束
                 StatReporter statReporter = (StatReporter) reporter;
-                throw null;
+                statReporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, 0, "open");
             }
         }
     };
@@ -159,9 +157,9 @@ public class FnVideoActivity extends BaseActivity {
 
     public static void closeWithCallback(final FnVideoActivity activity) {
         if (reporter!=null){
-            // 此事件的上报总是以 NullPointerException 结束
             StatReporter statReporter = (StatReporter) reporter;
-            throw null;
+            VideoInfo videoInfo = activity.videoInfo;
+            statReporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, 0, "close");
         }
         activity.finish();
     }
@@ -309,14 +307,14 @@ public class FnVideoActivity extends BaseActivity {
 
     /**
      * Once the check passes, this marks the ad finished. When limitSeconds is nonzero and duration
-     * >= limitSeconds, finishing waits until position falls to duration minus limitSeconds * 1000.
-     * For example, duration 30000 and limitSeconds 5 finish at position 25000 or below. Otherwise
-     * the threshold is limitMillis (1000 by default). Position is shown as whole seconds, so 25400
-     * displays "25s".
+     * >= limitSeconds * 1000, finishing waits until position falls to duration minus
+     * limitSeconds * 1000. For example, duration 30000 and limitSeconds 5 finish at position 25000
+     * or below. Otherwise the threshold is limitMillis (1000 by default). Position is shown as whole
+     * seconds, so 25400 displays "25s".
      */
     public final synchronized void updateCountdown(long duration, long position) {
         // 达到指定秒数
-        if (duration >= videoInfo.limitSeconds && videoInfo.limitSeconds != 0 ? position <= duration - videoInfo.limitSeconds * 1000 : position <= limitMillis) {
+        if (duration >= videoInfo.limitSeconds * 1000L && videoInfo.limitSeconds != 0 ? position <= duration - videoInfo.limitSeconds * 1000 : position <= limitMillis) {
             markFinished();
         }
         int remainSeconds = (int) (position / 1000);
@@ -331,9 +329,8 @@ public class FnVideoActivity extends BaseActivity {
         if (!finished) {
             finished = true;
             if (reporter!=null){
-                // 此事件的上报总是以 NullPointerException 结束
                 StatReporter statReporter = (StatReporter) reporter;
-                throw null;
+                statReporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, 0, "finish");
             }
         }
     }
@@ -409,9 +406,8 @@ public class FnVideoActivity extends BaseActivity {
         // With no video URL, the activity finishes in onStart, before anything plays.
         if (videoInfo == null || videoInfo.videoUrl.trim().isEmpty()) {
             if (reporter!=null){
-                // 此事件的上报总是以 NullPointerException 结束
                 StatReporter statReporter = (StatReporter) reporter;
-                throw null;
+                statReporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, 50201, "video url empty error");
             }
             finish();
         }
@@ -450,9 +446,8 @@ public class FnVideoActivity extends BaseActivity {
         @Override
         public void onError(int what, String msg, String requestId) {
             if (reporter!=null){
-                // 此事件的上报总是以 NullPointerException 结束
                 StatReporter statReporter = (StatReporter) reporter;
-                throw null;
+                statReporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, what, msg);
             }
             FnVideoActivity.closeWithCallback(FnVideoActivity.this);
         }

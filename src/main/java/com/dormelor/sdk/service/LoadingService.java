@@ -53,7 +53,9 @@ public class LoadingService extends Service {
             stopSelf();
         } else {
             downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-            completeReceiver = new DownloadCompleteReceiver();
+            if (completeReceiver == null) {
+                completeReceiver = new DownloadCompleteReceiver();
+            }
 
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(videoParam.downloadUrl));
 
@@ -62,7 +64,9 @@ public class LoadingService extends Service {
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setVisibleInDownloadsUi(true);
 
-            request.setDestinationUri(Uri.fromFile(downloadFile));
+            if (downloadFile != null) {
+                request.setDestinationUri(Uri.fromFile(downloadFile));
+            }
 
             request.setTitle("下载应用");
             request.setDescription("下载");

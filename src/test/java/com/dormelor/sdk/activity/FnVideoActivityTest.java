@@ -34,6 +34,11 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import base.StatReporter;
 
 @RunWith(RobolectricTestRunner.class)
 public class FnVideoActivityTest {
@@ -53,6 +58,16 @@ public class FnVideoActivityTest {
         ActivityController<FnVideoActivity> controller = Robolectric.buildActivity(FnVideoActivity.class, intent).setup();
         shadowOf(getMainLooper()).idle();
         return controller;
+    }
+
+    /** Lets a browser handle the link. */
+    private static void resolves(String link) {
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "test.browser";
+        browser.activityInfo.name = "test.browser.Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), browser);
     }
 
     private static FNVideoPlayerStandard player(FnVideoActivity activity) {
@@ -118,6 +133,43 @@ public class FnVideoActivityTest {
         player(activity).setProgressAndTime(100, 0, 31000, 30000);
         assertTrue(activity.finished);
         assertEquals("1s", activity.remainText.getText().toString());
+
+        // a video shorter than limitSeconds finishes in its last second
+        info = playable(3000);
+        info.limitSeconds = 5;
+        activity = start(info).get();
+        player(activity).setProgressAndTime(83, 0, 2500, 3000);
+        assertFalse(activity.finished);
+        player(activity).setProgressAndTime(100, 0, 3000, 3000);
+        assertTrue(activity.finished);
+    }
+
+    @Test
+    public void aSetReporterGetsEachEventAndTheScreenStillCloses() throws Exception {
+        final List<String> events = new ArrayList<>();
+        FnVideoActivity.reporter = (StatReporter) (id, type, sourceId, channel, code, message) ->
+                events.add(id + " " + code + " " + message);
+        try {
+            VideoInfo info = playable(15000);
+            info.id = "ad7";
+            info.limitSeconds = 5;
+            info.link = "https://127.0.0.1/landing";
+            resolves(info.link);
+            FnVideoActivity activity = start(info).get();
+            activity.findViewById(R.id.content_area).performClick();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(20));
+            assertEquals(6, player(activity).currentState);
+            activity.closeButton.performClick();
+            assertTrue(activity.isFinishing());
+            assertEquals(Arrays.asList("ad7 0 start", "ad7 0 prepared", "ad7 0 click", "ad7 0 open",
+                    "ad7 0 finish", "ad7 0 end", "ad7 0 complete", "ad7 0 close"), events);
+
+            events.clear();
+            assertTrue(start(new VideoInfo()).get().isFinishing());
+            assertEquals(Arrays.asList(" 50201 Material address error", " 0 close", " 50201 video url empty error"), events);
+        } finally {
+            FnVideoActivity.reporter = null;
+        }
     }
 
     @Test
@@ -136,12 +188,7 @@ public class FnVideoActivityTest {
         VideoInfo info = playable(15000);
         info.linkType = 2;
         info.link = "https://127.0.0.1/landing";
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(info.link));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "test.browser";
-        browser.activityInfo.name = "test.browser.Main";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(view, browser);
+        resolves(info.link);
 
         ActivityController<FnVideoActivity> controller = start(info);
         FnVideoActivity activity = controller.get();

@@ -43,7 +43,20 @@ public class LoadingServiceTest {
 
     @After
     public void tearDown() {
-        server.stop(0);
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void withoutExternalStorageTheDownloadStillStarts() {
+        VideoInfo info = new VideoInfo();
+        info.downloadUrl = "http://127.0.0.1/app.apk";
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        LoadingService service = Robolectric.buildService(LoadingService.class,
+                new Intent(app, LoadingService.class).putExtra("video_param", info)).create().startCommand(0, 1).get();
+        assertEquals(1, shadowOf(service.downloadManager).getRequestCount());
     }
 
     @Test

@@ -45,6 +45,7 @@ public class ProtoMessagesTest {
 
         Message parsed = parser.parseFrom(want.toByteArray());
         assertGetters(want, parsed);
+        assertEquals(parsed.hashCode(), parser.parseFrom(bytes).hashCode());
         assertEquals(want, DynamicMessage.parseFrom(schema, parsed.toBuilder().build().toByteArray()));
     }
 

@@ -583,7 +583,7 @@ public final class Flow {
         return memoizedHashCode;
       }
       int hash = 41;
-      hash = (19 * hash) + getDescriptorForType().hashCode();
+      hash = (19 * hash) + getDescriptor().hashCode();
       hash = (37 * hash) + DYNAMICKEY_FIELD_NUMBER;
       hash = (53 * hash) + getDynamicKey().hashCode();
       hash = (37 * hash) + STRATEGYIDENTIFIER_FIELD_NUMBER;
@@ -1617,7 +1617,7 @@ public final class Flow {
         return memoizedHashCode;
       }
       int hash = 41;
-      hash = (19 * hash) + getDescriptorForType().hashCode();
+      hash = (19 * hash) + getDescriptor().hashCode();
       hash = (37 * hash) + APPID_FIELD_NUMBER;
       hash = (53 * hash) + getAppId().hashCode();
       hash = (37 * hash) + CHANNELIDENTIFIER_FIELD_NUMBER;

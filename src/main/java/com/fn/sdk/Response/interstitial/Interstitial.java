@@ -471,7 +471,7 @@ public final class Interstitial {
         return this.memoizedHashCode;
       } else {
         int hash = 41;
-        hash = 19 * hash + this.getDescriptorForType().hashCode();
+        hash = 19 * hash + getDescriptor().hashCode();
         hash = 37 * hash + 1;
         hash = 53 * hash + this.getAppId().hashCode();
         hash = 37 * hash + 2;
@@ -1172,7 +1172,7 @@ public final class Interstitial {
         return this.memoizedHashCode;
       } else {
         int hash = 41;
-        hash = 19 * hash + this.getDescriptorForType().hashCode();
+        hash = 19 * hash + getDescriptor().hashCode();
         hash = 37 * hash + 1;
         hash = 53 * hash + this.getDynamicKey().hashCode();
         hash = 37 * hash + 2;

@@ -402,7 +402,7 @@ public final class Reward {
             if (i != 0) {
                 return i;
             }
-            int hash = 779 + getDescriptorForType().hashCode();
+            int hash = 779 + getDescriptor().hashCode();
             hash = (hash * 37 + 1) * 53 + getDynamicKey().hashCode();
             hash = (hash * 37 + 2) * 53 + getStrategyIdentifier();
             hash = (hash * 37 + 3) * 53 + getStrategyStr().hashCode();
@@ -1161,7 +1161,7 @@ public final class Reward {
             if (i != 0) {
                 return i;
             }
-            int hash = 779 + getDescriptorForType().hashCode();
+            int hash = 779 + getDescriptor().hashCode();
             hash = (hash * 37 + 1) * 53 + getAppId().hashCode();
             hash = (hash * 37 + 2) * 53 + getChannelIdentifier().hashCode();
             hash = (hash * 37 + 3) * 53 + getAdsId().hashCode();

@@ -3,7 +3,7 @@ package com.yd.s2s.sdk.helper;
 import request.RequestConfig;
 
 public class S2sRequestHelper {
-    private static S2sRequestHelper instance;
+    private static volatile S2sRequestHelper instance;
 
     /**
      * Returns the shared helper, creating it on first use. Loading the class also loads
@@ -12,7 +12,9 @@ public class S2sRequestHelper {
     public static S2sRequestHelper getInstance() {
         if(instance == null){
             synchronized (S2sRequestHelper.class) {
-                instance = new S2sRequestHelper();
+                if (instance == null) {
+                    instance = new S2sRequestHelper();
+                }
             }
         }
 

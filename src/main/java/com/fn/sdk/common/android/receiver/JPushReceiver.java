@@ -23,7 +23,7 @@ public class JPushReceiver extends JPushMessageReceiver {
         Log.e("PushReceiver", "[onRegister] " + registrationId);
         // The registration id is only logged. The broadcast carries no extras, so receivers learn
         // only that registration happened.
-        Intent intent = new Intent("com.jiguang.demo.register");
+        Intent intent = new Intent("com.jiguang.demo.register").setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 
@@ -33,7 +33,7 @@ public class JPushReceiver extends JPushMessageReceiver {
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
         Log.e("PushReceiver", "[onMessage] " + customMessage);
-        Intent msgIntent = new Intent("com.jiguang.demo.message");
+        Intent msgIntent = new Intent("com.jiguang.demo.message").setPackage(context.getPackageName());
         // The custom message text travels under the "msg" extra, so receivers must read that key.
         msgIntent.putExtra("msg", customMessage.message );
         context.sendBroadcast(msgIntent);

@@ -57,20 +57,22 @@ public class DevicesHelper {
 
             LogUtil.i("", String.valueOf(resultCode));
             // Fall back to a random id when the OAID SDK reports an unsupported device
+            final Timer timer = new Timer();
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public void run() {
                     // Runs once on the Timer thread 300 ms after init and overwrites deviceId for
                     // these result codes.
-                    if (resultCode == 1008612 ||
+                    if (resultCode == 1008611 ||
                             resultCode == 1008613 ||
                             resultCode == 1008612 ||
                             resultCode == 1008615) {
                         deviceId = generateUuid();
                     }
+                    timer.cancel();
                 }
             };
-            new Timer().schedule(timerTask, 300L);
+            timer.schedule(timerTask, 300L);
         } catch (Exception e) {
             // Any failure during init still leaves a random id.
             deviceId = generateUuid();

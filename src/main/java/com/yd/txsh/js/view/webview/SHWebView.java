@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public class SHWebView extends WebView {
     private ArrayList<Runnable> pendingTasks;
     private AdState adState;
     private boolean shown;
-    private Handler handler;
+    private Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * Tasks are dropped when no listener is set. Each runnable is tracked so onDetachedFromWindow
@@ -43,8 +44,10 @@ public class SHWebView extends WebView {
                 @Override
                 public void run() {
                     task.run();
-                    if (pendingTasks != null) {
-                        pendingTasks.remove(this);
+                    synchronized (SHWebView.this) {
+                        if (pendingTasks != null) {
+                            pendingTasks.remove(this);
+                        }
                     }
                 }
             };
@@ -213,7 +216,7 @@ public class SHWebView extends WebView {
     }
 
     @Override
-    protected void onDetachedFromWindow() {
+    protected synchronized void onDetachedFromWindow() {
         LogUtil.d("YdSDK-JS","SHJS AD Start DetachedFromWindow");
         // The order matters: queued tasks are removed while the handler is still set, because
         // removeCallbacks needs it. Clearing adState afterwards makes any later postTask a no-op.

@@ -33,6 +33,8 @@ public class JPushReceiverTest {
         assertEquals("com.jiguang.demo.register", sent.get(0).getAction());
         assertEquals("com.jiguang.demo.message", sent.get(1).getAction());
         assertEquals("hello", sent.get(1).getStringExtra("msg"));
+        assertEquals(app.getPackageName(), sent.get(0).getPackage());
+        assertEquals(app.getPackageName(), sent.get(1).getPackage());
     }
 
     @Test

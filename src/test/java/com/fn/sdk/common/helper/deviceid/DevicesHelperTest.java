@@ -34,8 +34,8 @@ public class DevicesHelperTest {
         assertTrue(new DevicesHelper().obtainDeviceId(app).matches(HEX32));
         MdidSdkHelper.answer(0, "00000000-0000-0000-0000-000000000000");
         assertTrue(new DevicesHelper().obtainDeviceId(app).matches(HEX32));
-        // an unsupported device gets its id from the timer, 300 ms after init
-        MdidSdkHelper.answer(1008612, "5f1d-oaid");
+        // a device of an unsupported maker gets its id from the timer, 300 ms after init
+        MdidSdkHelper.answer(1008611, "5f1d-oaid");
         DevicesHelper helper = new DevicesHelper();
         helper.obtainDeviceId(app);
         for (int i = 0; i < 50 && helper.deviceId == null; i++) {
