@@ -28,11 +28,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * The recommendation calls answer from a JSON data file, read on every request: "topPool" (a list
  * of items), "nationPool" ({allTypeRs, rules}) and "localPools" (a map from a city or province code
  * to {allTypeRs, rules}); the district call gets the local pool of its cityCode, else of its
- * provinceCode. "tokens" lists the known accounts ({token, refreshToken, expiresAt} with expiresAt
- * in epoch milliseconds) and "tokenTtlSeconds" the lifetime of the tokens this server issues.
+ * provinceCode; with no pool to give, data is null. "tokens" lists the known accounts ({token,
+ * refreshToken, expiresAt} with expiresAt in epoch milliseconds) and "tokenTtlSeconds" the
+ * lifetime of the tokens this server issues.
  * <p>
- * A request without a token is served as anonymous; an unknown token gets code A0232, an expired
- * one A0230. oauth/token issues a new token pair for a valid refresh token, else code A0231.
+ * The token is the Authorization header as the app stores it. A request without one is served as
+ * anonymous; an unknown token gets code A0232, an expired one A0230. oauth/token issues a new
+ * token pair for a valid refresh token, else code A0231.
  */
 public class ApiServer {
     private static final String OK = "00000";
@@ -100,8 +102,7 @@ public class ApiServer {
     /** Null when the request may go on, else the error code. */
     private String checkToken(String header) {
         if (header == null || header.isEmpty()) return null;
-        String token = header.startsWith("yw ") ? header.substring(3) : header;
-        Long expiresAt = tokenExpiry.get(token);
+        Long expiresAt = tokenExpiry.get(header);
         if (expiresAt == null) return "A0232";
         if (expiresAt <= System.currentTimeMillis()) return "A0230";
         return null;
@@ -136,7 +137,7 @@ public class ApiServer {
             if (city != null && locals.has(city)) result.add("localPool", locals.get(city));
             else if (province != null && locals.has(province)) result.add("localPool", locals.get(province));
         }
-        return result;
+        return result.size() == 0 ? null : result;
     }
 
     private static JsonObject envelope(String code, String msg, JsonElement data) {

@@ -104,7 +104,7 @@ public class ApiClient {
                             MyApplication.putString2("flutter.refreshToken", ((BaseResponse<TokenData>)resp.body()).getData().getRefreshToken());
                             return chain.proceed(response.request().newBuilder()
                                     .removeHeader("Authorization")
-                                    .addHeader("Authorization", "yw "+((BaseResponse<TokenData>)resp.body()).getData().getToken())
+                                    .addHeader("Authorization", ((BaseResponse<TokenData>)resp.body()).getData().getToken())
                                     .build());
                         }else {
                             MyApplication.putString2("flutter.token", "");

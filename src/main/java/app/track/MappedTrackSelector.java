@@ -54,8 +54,8 @@ public abstract class MappedTrackSelector extends TrackSelector {
                 for(trackIndex = 0; trackIndex < group.length; ++trackIndex) {
                     formatSupport[trackIndex] = mappedTrackInfo.getTrackSupport(rendererCount, groupIndex, trackIndex);
                     // A track counts as selected only when the renderer's selection is on an equal
-                    // group and its index lookup for the track does not return -1.
-                    isSelected[trackIndex] = selection != null && selection.getTrackGroup().equals(group) && selection.getIndexInTrackGroup(trackIndex) != -1;
+                    // group and holds the track's format.
+                    isSelected[trackIndex] = selection != null && selection.getTrackGroup().equals(group) && selection.getIndexOfFormat(group.getFormat(trackIndex)) != -1;
                 }
 
                 int rendererType = mappedTrackInfo.getRendererType(rendererCount);

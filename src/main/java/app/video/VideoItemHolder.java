@@ -71,9 +71,11 @@ public class VideoItemHolder extends ListItemHolder {
         this.playerBuilder = new GSYVideoOptionBuilder();
         // Alpha runs from 0 to 255, so 20 is roughly 8% opacity.
         binding.appLinkLayout.getBackground().setAlpha(20);
-        // Starts the clock: the time and date update at once and then every second for as long as
-        // the handler runs.
-        new TimeTicker().run();
+        // Starts the clock: the time and date update at once and then every second while the row
+        // is attached to the window.
+        TimeTicker ticker = new TimeTicker();
+        ticker.run();
+        binding.getRoot().addOnAttachStateChangeListener(ticker);
     }
 
     /**
@@ -294,9 +296,9 @@ public class VideoItemHolder extends ListItemHolder {
 
     /**
      * Each run posts the formatted time and date to clockHandler, then reschedules itself after
-     * 1000 ms. Nothing in this class stops it.
+     * 1000 ms while the row is attached; attaching starts it again.
      */
-    class TimeTicker implements Runnable {
+    class TimeTicker implements Runnable, View.OnAttachStateChangeListener {
 
         //动态更新事件显示
         @SuppressLint("HandlerLeak")
@@ -321,7 +323,17 @@ public class VideoItemHolder extends ListItemHolder {
             message.what = 0;
             clockHandler.sendMessage(message);
             //表示延时1秒进行任务的执行
-            clockHandler.postDelayed(this, 1000);
+            if (itemView.isAttachedToWindow()) clockHandler.postDelayed(this, 1000);
+        }
+
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            clockHandler.removeCallbacks(this);
+            run();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
         }
     }
 }

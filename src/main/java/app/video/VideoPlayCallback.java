@@ -20,6 +20,7 @@ class VideoPlayCallback extends listener.VideoStateCallback {
     final VideoItemHolder holder;
     final int position;
     final AppLinkFeignRes appLink;
+    private boolean retried;
 
     @Override
     public void onPrepared(String url, Object... objects) {
@@ -70,10 +71,13 @@ class VideoPlayCallback extends listener.VideoStateCallback {
     public void onPlayError(String url, Object... objects) {
 
         super.onPlayError(url, objects);
-        // The cached file for this url is cleared and playback restarts, so each further error
-        // repeats this path.
-        PlayerStats.instance().clearCache(holder.context, null, url);
-        holder.binding.videoPlayer.startPlayLogic();
+        // The cached file for this url is cleared and playback restarts, once per bound row, so a
+        // url that keeps failing stops at the player's error state.
+        if (!retried) {
+            retried = true;
+            PlayerStats.instance().clearCache(holder.context, null, url);
+            holder.binding.videoPlayer.startPlayLogic();
+        }
         Log.i("gsyVideoOptionBuilder", "onPlayError " + url + "---");
     }
 

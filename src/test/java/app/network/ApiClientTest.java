@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.List;
 
 import app.api.AuthService;
@@ -51,6 +53,8 @@ public class ApiClientTest {
         assertEquals("Local item 101", local.get(0).getTitle());
         assertEquals(2, bean.getTopPool().size());
         assertEquals(3, (int) bean.getNationPool().getRules().get(0).getNum());
+        // the bean with its rules can go into an intent or saved state
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(bean);
         // a province with no city entry falls back to the province's pool; none at all gives none
         assertEquals("Local item 201", api().getDataByDistrict("440000", "440100").execute().body()
                 .getData().getLocalPool().getAllTypeRs().get("1").get(0).getTitle());

@@ -305,7 +305,7 @@ public class LockActivity extends BaseActivity {
                             if (newData.size() > 0) {
                                 videoList.addAll(newData);
                                 Log.i("honor", "onPageSelected loadmore notifyDataSetChanged" + position);
-                                adapter.notifyItemRangeInserted(adapter.getItemCount(), newData.size());
+                                adapter.notifyItemRangeInserted(videoList.size() - newData.size(), newData.size());
                             }
                             // Cleared on success even when nothing new arrived, so a later page
                             // change can ask again.
@@ -317,6 +317,8 @@ public class LockActivity extends BaseActivity {
                         @Override
                         public void onError() {
                             isLoadingMore = false;
+                            if (binding.loadingView.getVisibility() == View.VISIBLE)
+                                binding.loadingView.setVisibility(View.GONE);
                         }
                     });
                 }
@@ -409,7 +411,8 @@ public class LockActivity extends BaseActivity {
                                             // Removing the taken entries makes the next pass pick
                                             // the following ones from the same type list. The list
                                             // object is the one already stored in the map.
-                                            originList3.removeAll(typeList3);  // 移除已选取的条目
+                                            if (originList3 != null)
+                                                originList3.removeAll(typeList3);  // 移除已选取的条目
                                             dayRsList.put(rule.getRsTypeId2().toString(), originList3);
                                         }
                                 }
@@ -433,7 +436,8 @@ public class LockActivity extends BaseActivity {
                                     for (RecommendBean.NationPool.NationPoolRule rule : rules) {
                                         List<RsPoolCenterFeignRes> originList2 = dayRsList.get(rule.getRsTypeId3().toString());
                                         List<RsPoolCenterFeignRes> typeList2 = fillNationPoolItems(originList2, rule);
-                                        originList2.removeAll(typeList2);
+                                        if (originList2 != null)
+                                            originList2.removeAll(typeList2);
                                         dayRsList.put(rule.getRsTypeId3().toString(), originList2);
                                     }
                             }
@@ -442,6 +446,8 @@ public class LockActivity extends BaseActivity {
                     // Local-pool items are appended to newData before nation-pool items, because
                     // fillLocalPoolItems and fillNationPoolItems add to the captured newData as
                     // they go.
+                    callback.onResult(newData, rankedData);
+                } else {
                     callback.onResult(newData, rankedData);
                 }
             }

@@ -1,5 +1,6 @@
 package com.melsaria.eliboo;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
@@ -103,9 +104,13 @@ public class MainActivity  extends FlutterActivity {
                             intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse(appLink));
                             System.out.println(intent);
-                            // startActivity throws ActivityNotFoundException when no installed app
-                            // handles the link.
-                            startActivity(intent);
+                            // When no installed app handles the link, the reply is 0.
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                result.success(0);
+                                return;
+                            }
                         }
                         System.out.println(new StringBuilder().append("intent============").toString());
                         System.out.println(intent);

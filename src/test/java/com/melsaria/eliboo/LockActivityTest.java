@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
@@ -135,9 +136,9 @@ public class LockActivityTest {
         for (int i = 0; i < 20; i++) local.append(i == 0 ? "" : ",").append("{\"rsLaunchId\":1,\"title\":\"L").append(i).append("\",\"mediaType\":\"IMAGE\",\"originalLink\":\"l").append(i).append("\"}");
         for (int i = 0; i < 10; i++) nation.append(i == 0 ? "" : ",").append("{\"rsLaunchId\":2,\"title\":\"N").append(i).append("\",\"mediaType\":\"VIDEO\",\"originalLink\":\"n").append(i).append("\"}");
         TestApi.serve("{\"topPool\":[{\"rsLaunchId\":3,\"title\":\"T\",\"mediaType\":\"IMAGE\",\"originalLink\":\"t\"}],"
-                + "\"localPools\":{\"110100\":{\"rules\":[{\"rsTypeId\":5,\"num\":2},{\"rsTypeId\":6,\"num\":0}],"
+                + "\"localPools\":{\"110100\":{\"rules\":[{\"rsTypeId\":5,\"num\":2},{\"rsTypeId\":6,\"num\":0},{\"rsTypeId\":8,\"num\":0}],"
                 + "\"allTypeRs\":{\"5\":[" + local + "],\"6\":[" + local + "]}}},"
-                + "\"nationPool\":{\"rules\":[{\"rsTypeId\":7,\"num\":4}],\"allTypeRs\":{\"7\":[" + nation + "]}}}");
+                + "\"nationPool\":{\"rules\":[{\"rsTypeId\":7,\"num\":4},{\"rsTypeId\":9,\"num\":0}],\"allTypeRs\":{\"7\":[" + nation + "]}}}");
         MyApplication.putString2("districtCode", "110105");
         List<List<ShortVideoInfo>> results = new CopyOnWriteArrayList<>();
         LockActivity.LoadCallback callback = new LockActivity.LoadCallback() {
@@ -154,6 +155,7 @@ public class LockActivityTest {
         LockActivity.loadRecommendations(true, callback);
         Wait.until(() -> results.size() == 2);
         List<ShortVideoInfo> items = results.get(0);
+        // types 8 and 9 have no entries and give none
         // rule sum 2: ceil(15 / 2) = 8 passes of 2 from type 5, none from type 6; then 4 a pass
         // from the nation pool in ceil(15 / 4) = 4 passes, which its 10 items run out in
         assertEquals(1 + 16 + 10, items.size());
@@ -216,6 +218,39 @@ public class LockActivityTest {
             assertEquals(content.getTop(), author.getBottom());
             assertTrue(author.getTop() > page.getHeight() / 2);
         }
+    }
+
+    @Test
+    public void loadingMoreAppendsAtTheEndAndGoesOnAfterAnAnswerWithoutData() throws Exception {
+        TestApi.serve("{}");
+        LockActivity activity = launch(new ArrayList<>(List.of(item("a", false, null), item("b", false, null))));
+        List<Integer> inserted = new CopyOnWriteArrayList<>();
+        pager(activity).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+            }
+        });
+        // the first page asked for more at once; the server had none to give
+        Wait.until(() -> ShadowLog.getLogsForTag("testRequest").stream().anyMatch(log -> log.msg.equals("onSuccess")));
+        TestApi.start();
+        pager(activity).setCurrentItem(1, false);
+        Wait.until(() -> !inserted.isEmpty());
+        assertEquals(List.of(2), inserted);
+        pager(activity).setCurrentItem(2, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Nation item 301", ((RecyclerItemNormalHolder) ((RecyclerView) pager(activity).getChildAt(0))
+                .findViewHolderForAdapterPosition(2)).getVideoModel().getTitle());
+    }
+
+    @Test
+    public void closingTheScreenStopsThePagesClocks() throws Exception {
+        TestApi.serve("{}");
+        launch(new ArrayList<>(List.of(item("a", false, null), item("b", false, null))));
+        Wait.until(() -> ShadowLog.getLogsForTag("testRequest").stream().anyMatch(log -> log.msg.equals("onSuccess")));
+        controllers.remove(0).pause().stop().destroy();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(java.time.Duration.ZERO, shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

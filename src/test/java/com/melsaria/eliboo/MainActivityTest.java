@@ -146,6 +146,9 @@ public class MainActivityTest {
         Intent intent = started();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://127.0.0.1/a", intent.getDataString());
+        // a link that no installed app handles: the reply is 0
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertEquals(0, call("openapp", "{\"appName\":\"no.such.app\",\"applink\":\"nosuchscheme://x\"}"));
     }
 
     @Test

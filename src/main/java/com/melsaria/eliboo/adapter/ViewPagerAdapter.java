@@ -60,8 +60,11 @@ public class ViewPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((RecyclerItemNormalHolder) holder).onBind(position,itemDataList.get(position));
         } else {
             View view = itemData.getFnDrawData().getDrawView(context);
-            // Adding a view that already has a parent throws. In that case the container keeps
-            // whatever it showed before.
+            // Adding a view that already has a parent throws, so a view still shown on another page
+            // is taken from there first.
+            if (view != null && view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
             if (view != null && view.getParent() == null){
                 ((DrawViewHolder)holder).mVideoContainer.removeAllViews();
                 ((DrawViewHolder)holder).mVideoContainer.addView(view);

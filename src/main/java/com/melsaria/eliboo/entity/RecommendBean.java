@@ -40,7 +40,7 @@ public class RecommendBean implements Serializable {
             this.rules = rules;
         }
 
-        public static class NationPoolRule{
+        public static class NationPoolRule implements Serializable{
             @SerializedName("rsPushRuleDetailId")
             private Integer rsPushRuleDetailId;
             @SerializedName("rsPushRuleId")
@@ -99,7 +99,7 @@ public class RecommendBean implements Serializable {
         /**
          * Like NationPoolRule, only num and rsTypeId have accessors.
          */
-        public static class LocalPoolRule{
+        public static class LocalPoolRule implements Serializable{
             @SerializedName("rsPushRuleDetailId")
             private Integer rsPushRuleDetailId;
             @SerializedName("rsPushRuleId")

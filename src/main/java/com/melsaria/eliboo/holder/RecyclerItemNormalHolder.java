@@ -30,6 +30,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.melsaria.eliboo.R;
 import com.melsaria.eliboo.databinding.LayoutViewpager2ItemBinding;
 import com.melsaria.eliboo.entity.AppLinkFeignRes;
 import com.melsaria.eliboo.entity.ShortVideoInfo;
@@ -77,9 +78,11 @@ public class RecyclerItemNormalHolder extends ListItemHolder {
         this.gsyVideoOptionBuilder = new GSYVideoOptionBuilder();
         // Alpha ranges from 0 to 255, so 20 leaves the background about 8% opaque.
         binding.llViewpagerDown.getBackground().setAlpha(20);
-        // Starts the per-second clock refresh as soon as the holder exists, before any data is
-        // bound.
-        new TimeTicker().run();
+        // Shows the clock as soon as the holder exists, before any data is bound; it then
+        // refreshes each second while the page is attached to the window.
+        TimeTicker ticker = new TimeTicker();
+        ticker.run();
+        binding.getRoot().addOnAttachStateChangeListener(ticker);
 
     }
 
@@ -149,6 +152,8 @@ public class RecyclerItemNormalHolder extends ListItemHolder {
         // Reset on every bind, so a recycled holder may post the "cached" preload event once for
         // its new URL.
         isPreload = false;
+        // A download-bar task still pending from the previous item's prepare is dropped.
+        handler.removeCallbacksAndMessages(null);
         Log.i("链接数据", gson.toJson(appLink));
         // Only the first item shows the banner. The else branch matters because recycled views
         // keep their earlier visibility.
@@ -161,7 +166,7 @@ public class RecyclerItemNormalHolder extends ListItemHolder {
                 String target = appLink.getAppLinkAddress();
                 if (hasApplication(context, target)) {
                     Intent intent = context.getPackageManager().getLaunchIntentForPackage(target);
-                    context.startActivity(intent);
+                    if (intent != null) context.startActivity(intent);
                 } else {
                     Uri uri = Uri.parse("market://details?id=" + target);
                     Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
@@ -172,11 +177,12 @@ public class RecyclerItemNormalHolder extends ListItemHolder {
         if (appLink != null) {
             Glide.with(context).load(appLink.getAppLinkPic()).into(binding.appLinkIcon);
             binding.appLinkName.setText(appLink.getProductName());
-            // The button text changes only when the package is installed. Otherwise it keeps
-            // whatever text the layout or an earlier bind left.
+            // The button says open when the package is installed, else download.
             if (hasApplication(context, appLink.getAppLinkAddress())) {
                 binding.appLinkDownload.setText("立即打开");
 
+            } else {
+                binding.appLinkDownload.setText(R.string.app_link_download);
             }
         }
 
@@ -238,6 +244,8 @@ public class RecyclerItemNormalHolder extends ListItemHolder {
 
                     }
                 }).setVideoAllCallBack(new GSYSampleCallBack() {
+                    private boolean retried;
+
                     @Override
                     public void onAutoComplete(String url, Object... objects) {
                         super.onAutoComplete(url, objects);
@@ -263,10 +271,13 @@ public class RecyclerItemNormalHolder extends ListItemHolder {
                     public void onPlayError(String url, Object... objects) {
                         super.onPlayError(url, objects);
                         //播放出错时重新开始播放
-                        GSYVideoManager.instance().clearCache(context, null, url);
-                        // After an error the same item restarts playback immediately, so a URL
-                        // that keeps failing keeps retrying.
-                        binding.videoItemPlayer.startPlayLogic();
+                        // Only once per bind, so a URL that keeps failing stops at the player's
+                        // error state.
+                        if (!retried) {
+                            retried = true;
+                            GSYVideoManager.instance().clearCache(context, null, url);
+                            binding.videoItemPlayer.startPlayLogic();
+                        }
                         Log.i("gsyVideoOptionBuilder", "onPlayError " + url + "---");
                     }
 
@@ -281,7 +292,7 @@ public class RecyclerItemNormalHolder extends ListItemHolder {
                         binding.llViewpagerPay.setVisibility(View.GONE);
                         binding.llViewpagerDown.setVisibility(View.GONE);
 
-                        new Handler().postDelayed(
+                        handler.postDelayed(
                                 new Runnable() {
                                     @Override
                                     public void run() {
@@ -361,7 +372,7 @@ public class RecyclerItemNormalHolder extends ListItemHolder {
     /**
      * 每秒刷新时间和日期的定时任务
      */
-    class TimeTicker implements Runnable {
+    class TimeTicker implements Runnable, View.OnAttachStateChangeListener {
         @SuppressLint("HandlerLeak")
         private Handler timeHandler = new Handler() {
             @Override
@@ -385,7 +396,17 @@ public class RecyclerItemNormalHolder extends ListItemHolder {
             msg.obj = time_map;
             msg.what = 0;
             timeHandler.sendMessage(msg);
-            timeHandler.postDelayed(this, 1000);
+            if (itemView.isAttachedToWindow()) timeHandler.postDelayed(this, 1000);
+        }
+
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            timeHandler.removeCallbacks(this);
+            run();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
         }
     }
 }
