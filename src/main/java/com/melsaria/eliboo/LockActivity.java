@@ -443,13 +443,11 @@ public class LockActivity extends BaseActivity {
                             }
                         }
                     }
-                    // Local-pool items are appended to newData before nation-pool items, because
-                    // fillLocalPoolItems and fillNationPoolItems add to the captured newData as
-                    // they go.
-                    callback.onResult(newData, rankedData);
-                } else {
-                    callback.onResult(newData, rankedData);
                 }
+                // Local-pool items are appended to newData before nation-pool items, because
+                // fillLocalPoolItems and fillNationPoolItems add to the captured newData as they
+                // go. An answer without data gives the empty lists.
+                callback.onResult(newData, rankedData);
             }
 
             @Override

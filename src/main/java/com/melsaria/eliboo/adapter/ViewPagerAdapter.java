@@ -62,10 +62,10 @@ public class ViewPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             View view = itemData.getFnDrawData().getDrawView(context);
             // Adding a view that already has a parent throws, so a view still shown on another page
             // is taken from there first.
-            if (view != null && view.getParent() != null) {
-                ((ViewGroup) view.getParent()).removeView(view);
-            }
-            if (view != null && view.getParent() == null){
+            if (view != null){
+                if (view.getParent() != null) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
                 ((DrawViewHolder)holder).mVideoContainer.removeAllViews();
                 ((DrawViewHolder)holder).mVideoContainer.addView(view);
             }
