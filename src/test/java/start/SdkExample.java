@@ -28,7 +28,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 
 import cn.jpush.android.api.CustomMessage;
-import v2.AdData;
+import com.fn.sdk.content.AdData;
 
 /**
  * The ad SDK parts' example (not one of the tests): does what a caller of the SDKs does, and for the

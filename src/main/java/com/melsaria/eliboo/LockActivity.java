@@ -33,7 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import o6.BaseActivity;
+import com.melsaria.eliboo.base.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -48,10 +48,10 @@ import com.melsaria.eliboo.databinding.ActivityLockBinding;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import s6.LiveStateEvent;
-import s6.LiveStatusEvent;
-import s6.PlayEvent;
-import s6.ShortVideoListEvent;
+import event.LiveStateEvent;
+import event.LiveStatusEvent;
+import event.PlayEvent;
+import event.ShortVideoListEvent;
 
 import com.melsaria.eliboo.holder.RecyclerItemNormalHolder;
 

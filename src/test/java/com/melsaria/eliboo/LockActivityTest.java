@@ -41,8 +41,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import s6.PlayEvent;
-import s6.ShortVideoListEvent;
+import event.PlayEvent;
+import event.ShortVideoListEvent;
 import testutil.FreshWorkManager;
 import testutil.TestApi;
 import testutil.Wait;

@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import v2.StatusBarHelper;
+import com.fn.sdk.common.helper.StatusBarHelper;
 
 /**
  * Subclasses supply the layout. The status bar is styled before the layout is inflated.

@@ -15,8 +15,6 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsContentPage;
 import com.kwad.sdk.api.KsScene;
 
-import v2.AdData;
-
 public class MediaShareActivity extends FragmentActivity {
     public static final String TAG = "TestMediaShareActivity";
     private KsContentPage mContentPage;

@@ -45,7 +45,7 @@ import app.video.ListItemHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
-import s6.PlayEvent;
+import event.PlayEvent;
 
 /**
  * Binds one ShortVideoInfo into a pager item as either a looping video player or a static image.

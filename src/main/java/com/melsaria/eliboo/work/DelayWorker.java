@@ -18,9 +18,9 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import s6.LiveStateEvent;
-import s6.LiveStatusEvent;
-import s6.ShortVideoListEvent;
+import event.LiveStateEvent;
+import event.LiveStatusEvent;
+import event.ShortVideoListEvent;
 
 /**
  * Scheduled by MainActivity: brings the lock screen up. When no LockActivity answers that it is

@@ -15,8 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import v2.AdData;
-
 @RunWith(RobolectricTestRunner.class)
 public class MediaShareActivityTest {
     @Test

@@ -12,7 +12,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
 
-import v2.LogUtil;
+import com.fn.sdk.common.helper.LogUtil;
 
 public class DevicesHelper {
     public String deviceId;

@@ -1,4 +1,4 @@
-package v2;
+package com.fn.sdk.common.helper;
 
 import android.app.Activity;
 import android.os.Build;

@@ -1,4 +1,4 @@
-package v2;
+package com.fn.sdk.content;
 
 /**
  * The ad a content page is opened for: the schema it shares.

@@ -1,4 +1,4 @@
-package s6;
+package event;
 
 import com.melsaria.eliboo.entity.ShortVideoInfo;
 

@@ -1,4 +1,4 @@
-package s6;
+package event;
 
 /**
  * Asks whether the lock screen is up: a live LockActivity closes when shouldFinish is true, else

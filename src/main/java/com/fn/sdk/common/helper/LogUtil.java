@@ -1,4 +1,4 @@
-package v2;
+package com.fn.sdk.common.helper;
 
 import android.util.Log;
 

@@ -1,4 +1,4 @@
-package s6;
+package event;
 
 /**
  * Posted by a feed page's player: action 1 when its video is cached or buffered enough (the next

@@ -1,4 +1,4 @@
-package o6;
+package com.melsaria.eliboo.base;
 
 import androidx.fragment.app.FragmentActivity;
 

@@ -1,4 +1,4 @@
-package com.fn.sdk.sdk.model.f23;
+package com.fn.sdk.sdk.model;
 
 /**
  * Initialization states of an SDK: not started, in progress, succeeded or failed.

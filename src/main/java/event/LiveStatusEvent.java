@@ -1,4 +1,4 @@
-package s6;
+package event;
 
 /**
  * A live LockActivity's answer to LiveStateEvent.
