@@ -12,9 +12,6 @@ import androidx.work.WorkRequest;
 
 import callback.PermissionResultCallback;
 
-import channel.PlatformCall;
-import channel.PlatformChannel;
-
 import com.blankj.utilcode.util.PermissionUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,6 +20,8 @@ import com.melsaria.eliboo.work.DelayWorker;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,10 +43,10 @@ public class MainActivity  extends FlutterActivity {
         super.configureFlutterEngine(flutterEngine);
         // The channel name must match the one used on the Dart side, or those calls never reach
         // this handler.
-        new PlatformChannel(flutterEngine.getDartExecutor(), "samples.flutter.io/battery").setCallHandler(
-        new PlatformChannel.CallHandler() {
+        new MethodChannel(flutterEngine.getDartExecutor(), "samples.flutter.io/battery").setMethodCallHandler(
+        new MethodChannel.MethodCallHandler() {
             @Override
-            public void onCall(PlatformCall call, PlatformChannel.Result result) {
+            public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 Log.i("BATTERY_CHANNEL",call.method);
                 // Method names are compared exactly. A name that matches no branch does nothing
                 // but still gets the reply 1.
@@ -76,10 +75,10 @@ public class MainActivity  extends FlutterActivity {
                 result.success(1);
             }
         });
-        new PlatformChannel(flutterEngine.getDartExecutor(), "samples.flutter.io/openapp").setCallHandler(
-                new PlatformChannel.CallHandler() {
+        new MethodChannel(flutterEngine.getDartExecutor(), "samples.flutter.io/openapp").setMethodCallHandler(
+                new MethodChannel.MethodCallHandler() {
                     @Override
-                    public void onCall(PlatformCall call, PlatformChannel.Result result) {
+                    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                         JsonParser jsonElement = new JsonParser();
                         // On this channel the method name itself carries a JSON object with
                         // "appName" and "applink" keys, not an action name.
@@ -117,10 +116,10 @@ public class MainActivity  extends FlutterActivity {
                         result.success(1);
                     }
                 });
-        new PlatformChannel(flutterEngine.getDartExecutor(), "samples.flutter.io/cache").setCallHandler(
-                new PlatformChannel.CallHandler() {
+        new MethodChannel(flutterEngine.getDartExecutor(), "samples.flutter.io/cache").setMethodCallHandler(
+                new MethodChannel.MethodCallHandler() {
                     @Override
-                    public void onCall(PlatformCall call, PlatformChannel.Result result) {
+                    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                         String cacheSize = "";
                         // A method other than the two below replies with an empty string.
                         if (call.method.equals("ACTION_GETCACHESIZE")) {
@@ -134,10 +133,10 @@ public class MainActivity  extends FlutterActivity {
                         result.success(cacheSize);
                     }
                 });
-        new PlatformChannel(flutterEngine.getDartExecutor(), "samples.flutter.io/history").setCallHandler(
-                new PlatformChannel.CallHandler() {
+        new MethodChannel(flutterEngine.getDartExecutor(), "samples.flutter.io/history").setMethodCallHandler(
+                new MethodChannel.MethodCallHandler() {
                     @Override
-                    public void onCall(PlatformCall call, PlatformChannel.Result result) {
+                    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                         // Only ACTION_ADDHISTORY records anything, but every method replies 1.
                         if (call.method.equals("ACTION_ADDHISTORY")) {
                             MyApplication.addHistory("");

@@ -1,4 +1,4 @@
-package channel;
+package io.flutter.plugin.common;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
@@ -6,9 +6,9 @@ import io.flutter.embedding.engine.dart.DartExecutor;
  * Stand-in for Flutter's MethodChannel, which cannot be had here: a named channel on the Dart
  * executor whose handler gets each method call from the Dart side and answers it through Result.
  */
-public class PlatformChannel {
-    public interface CallHandler {
-        void onCall(PlatformCall call, Result result);
+public class MethodChannel {
+    public interface MethodCallHandler {
+        void onMethodCall(MethodCall call, Result result);
     }
 
     public interface Result {
@@ -18,13 +18,13 @@ public class PlatformChannel {
     private final DartExecutor messenger;
     private final String name;
 
-    public PlatformChannel(DartExecutor messenger, String name) {
+    public MethodChannel(DartExecutor messenger, String name) {
         this.messenger = messenger;
         this.name = name;
     }
 
-    public void setCallHandler(CallHandler handler) {
+    public void setMethodCallHandler(MethodCallHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null
-                : (method, reply) -> handler.onCall(new PlatformCall(method), reply::reply));
+                : (method, reply) -> handler.onMethodCall(new MethodCall(method), reply::reply));
     }
 }
