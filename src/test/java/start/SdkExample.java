@@ -81,7 +81,7 @@ public class SdkExample {
         MdidSdkHelper.answer(0, "5f1d-oaid");
         DevicesHelper devices = new DevicesHelper();
         System.out.println("4. device id: " + devices.obtainDeviceId(app));
-        System.out.println("4. MAC address: " + devices.getMacAddress2(app));
+        System.out.println("4. MAC address: " + devices.getMacAddress(app));
 
         // 5. The push service's callbacks; the receiver broadcasts them on.
         JPushReceiver receiver = new JPushReceiver();

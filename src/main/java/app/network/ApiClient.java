@@ -65,10 +65,10 @@ public class ApiClient {
     private static Response authInterceptor(Interceptor.Chain chain) throws IOException {
         // The stored token is sent as is, with no prefix, on every request.
         Request request= chain.request().newBuilder().addHeader("Connection", "close").
-                addHeader("Authorization", MyApplication.getString2("flutter.token","")).
+                addHeader("Authorization", MyApplication.getString("flutter.token","")).
                 build();
 
-        Log.i("testRequest","has token: "+!TextUtils.isEmpty(MyApplication.getString2("flutter.token","")));
+        Log.i("testRequest","has token: "+!TextUtils.isEmpty(MyApplication.getString("flutter.token","")));
 
         Response response= chain.proceed(request);
         if( response.body()!=null){
@@ -80,35 +80,35 @@ public class ApiClient {
                 // Parse errors, including non-JSON bodies, are swallowed and the rebuilt response
                 // below is returned.
                 try {
-                   JSONObject json_test = new JSONObject(content);
-                    Log.e("httptest", json_test.optString("code"));
-                    if (json_test.optString("code").equals("A0232")) {
-                        MyApplication.putString2("flutter.token", "");
-                        MyApplication.putString2("flutter.refreshToken", "");
+                   JSONObject json = new JSONObject(content);
+                    Log.e("httptest", json.optString("code"));
+                    if (json.optString("code").equals("A0232")) {
+                        MyApplication.putString("flutter.token", "");
+                        MyApplication.putString("flutter.refreshToken", "");
                         return chain.proceed(response.request().newBuilder()
                                 .removeHeader("Authorization")
                                 .build());
-                    }else if(json_test.optString("code").equals("A0230")){
+                    }else if(json.optString("code").equals("A0230")){
                         // Cleared before the refresh call, which also passes through this
                         // interceptor, so that request carries no old token.
-                        MyApplication.putString2("flutter.token", "");
+                        MyApplication.putString("flutter.token", "");
 
                         // Only the token was cleared above, so the stored refresh token is still
                         // available here.
                         retrofit2.Response resp= ApiClient.getRetrofit().create(AuthService.class).refreshToken("YOUR_CLIENT_ID",
-                        "YOUR_CLIENT_SECRET", MyApplication.getString2("flutter.refreshToken",""), "refresh_token").execute();
+                        "YOUR_CLIENT_SECRET", MyApplication.getString("flutter.refreshToken",""), "refresh_token").execute();
                         // Both stored tokens are replaced only when the refresh returns data;
                         // otherwise both are cleared.
                         if (((BaseResponse<TokenData>)resp.body()).getData()!=null){
-                            MyApplication.putString2("flutter.token", ((BaseResponse<TokenData>)resp.body()).getData().getToken());
-                            MyApplication.putString2("flutter.refreshToken", ((BaseResponse<TokenData>)resp.body()).getData().getRefreshToken());
+                            MyApplication.putString("flutter.token", ((BaseResponse<TokenData>)resp.body()).getData().getToken());
+                            MyApplication.putString("flutter.refreshToken", ((BaseResponse<TokenData>)resp.body()).getData().getRefreshToken());
                             return chain.proceed(response.request().newBuilder()
                                     .removeHeader("Authorization")
                                     .addHeader("Authorization", ((BaseResponse<TokenData>)resp.body()).getData().getToken())
                                     .build());
                         }else {
-                            MyApplication.putString2("flutter.token", "");
-                            MyApplication.putString2("flutter.refreshToken", "");
+                            MyApplication.putString("flutter.token", "");
+                            MyApplication.putString("flutter.refreshToken", "");
 
                             return chain.proceed(response.request().newBuilder()
                                     .removeHeader("Authorization")

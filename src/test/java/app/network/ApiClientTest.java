@@ -63,38 +63,38 @@ public class ApiClientTest {
 
     @Test
     public void expiredTokenIsRefreshedAndTheRequestRetried() throws Exception {
-        MyApplication.putString2("flutter.token", "expired-token");
-        MyApplication.putString2("flutter.refreshToken", "expired-refresh");
+        MyApplication.putString("flutter.token", "expired-token");
+        MyApplication.putString("flutter.refreshToken", "expired-refresh");
         Response<BaseResponse<RecommendBean>> response = api().getData().execute();
         assertEquals("00000", response.body().getCode());
         assertNotNull(response.body().getData().getNationPool());
-        String token = MyApplication.getString2("flutter.token", "");
+        String token = MyApplication.getString("flutter.token", "");
         assertNotEquals("", token);
         assertNotEquals("expired-token", token);
-        assertNotEquals("expired-refresh", MyApplication.getString2("flutter.refreshToken", ""));
+        assertNotEquals("expired-refresh", MyApplication.getString("flutter.refreshToken", ""));
         // the new token is accepted as it is stored
         assertEquals("00000", api().getData().execute().body().getCode());
-        assertEquals(token, MyApplication.getString2("flutter.token", ""));
+        assertEquals(token, MyApplication.getString("flutter.token", ""));
     }
 
     @Test
     public void unknownTokenClearsBothTokensAndRetriesWithout() throws Exception {
-        MyApplication.putString2("flutter.token", "no-such-token");
-        MyApplication.putString2("flutter.refreshToken", "some-refresh");
+        MyApplication.putString("flutter.token", "no-such-token");
+        MyApplication.putString("flutter.refreshToken", "some-refresh");
         Response<BaseResponse<RecommendBean>> response = api().getData().execute();
         assertEquals("00000", response.body().getCode());
-        assertEquals("", MyApplication.getString2("flutter.token", "x"));
-        assertEquals("", MyApplication.getString2("flutter.refreshToken", "x"));
+        assertEquals("", MyApplication.getString("flutter.token", "x"));
+        assertEquals("", MyApplication.getString("flutter.refreshToken", "x"));
     }
 
     @Test
     public void failedRefreshClearsBothTokens() throws Exception {
-        MyApplication.putString2("flutter.token", "expired-token");
-        MyApplication.putString2("flutter.refreshToken", "not-a-refresh-token");
+        MyApplication.putString("flutter.token", "expired-token");
+        MyApplication.putString("flutter.refreshToken", "not-a-refresh-token");
         Response<BaseResponse<RecommendBean>> response = api().getData().execute();
         assertEquals("00000", response.body().getCode());
-        assertEquals("", MyApplication.getString2("flutter.token", "x"));
-        assertEquals("", MyApplication.getString2("flutter.refreshToken", "x"));
+        assertEquals("", MyApplication.getString("flutter.token", "x"));
+        assertEquals("", MyApplication.getString("flutter.refreshToken", "x"));
     }
 
     @Test

@@ -13,7 +13,7 @@ import com.dormelor.sdk.R;
 import com.dormelor.sdk.activity.FnVideoActivity;
 import com.dormelor.sdk.activity.FnVideoActivity.PlayerCallback;
 import com.dormelor.sdk.library.PlayerManager;
-import com.dormelor.sdk.library.PlayerUtils;
+import com.dormelor.sdk.library.FNVideoPlayer;
 import com.dormelor.sdk.library.VideoInfo;
 
 import java.util.Timer;
@@ -26,7 +26,7 @@ import base.ReportSink;
 import base.StatReporter;
 import playback.VideoPlayer;
 
-public class FNVideoPlayerStandard extends PlayerUtils implements VideoPlayer {
+public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer {
     /**
      * Shared by every instance. Cancelling from any player also stops the hide task another player
      * scheduled, and a new schedule replaces the old timer.
@@ -57,7 +57,7 @@ public class FNVideoPlayerStandard extends PlayerUtils implements VideoPlayer {
     }
 
     public static void setJcBuriedPointStandard(BuriedPoint buriedPoint) {
-        PlayerUtils.setJcBuriedPoint(buriedPoint);
+        FNVideoPlayer.setJcBuriedPoint(buriedPoint);
     }
 
     @Override

@@ -343,7 +343,7 @@ public class LockActivity extends BaseActivity {
         List<ShortVideoInfo> rankedData = new ArrayList<>();
         // A non-empty code is cut to province and city prefixes padded with zeros. Example:
         // "330106" gives "330000" and "330100". The code needs at least four characters.
-        String districtID = MyApplication.getString2("districtCode", "");
+        String districtID = MyApplication.getString("districtCode", "");
         Log.i("LockDataEvent", "getList:districtCode " + districtID);
         Call<BaseResponse<RecommendBean>> call = districtID.equals("") ? ApiClient.getRetrofit().create(AuthService.class).getData() : ApiClient.getRetrofit().create(AuthService.class).getDataByDistrict(districtID.substring(0, 2) + "0000", districtID.substring(0, 4) + "00");
         call.enqueue(new ResponseCallback<BaseResponse<RecommendBean>>() {
@@ -394,26 +394,26 @@ public class LockActivity extends BaseActivity {
                             Map<String, List<RsPoolCenterFeignRes>> dayRsList = localPool2.getAllTypeRs();
                             if (dayRsList != null) {
                                 List<RecommendBean.LocalPool.LocalPoolRule> rules = localPool2.getRules();
-                                int num2 = 0;
+                                int ruleTotal = 0;
                                 if (rules != null && rules.size() > 0)
                                     for (RecommendBean.LocalPool.LocalPoolRule rule : rules) {
-                                        num2 += (rule.getNum());
+                                        ruleTotal += (rule.getNum());
                                     }
                                 // Number of passes needed to reach the target. Example: rule
                                 // numbers summing to 4 give ceil(15 / 4) = 4 passes. A zero sum
                                 // gives a single pass.
-                                int pageCount = num2 > 0 ? (int) Math.ceil(count * 5.0 / num2) : 1;
+                                int pageCount = ruleTotal > 0 ? (int) Math.ceil(count * 5.0 / ruleTotal) : 1;
                                 for (int i = 0; i < pageCount; i++) {
                                     if (rules != null && rules.size() > 0)
                                         for (RecommendBean.LocalPool.LocalPoolRule rule : rules) {
-                                            List<RsPoolCenterFeignRes> originList3 = dayRsList.get(rule.getRsTypeId2().toString());
-                                            List<RsPoolCenterFeignRes> typeList3 = fillLocalPoolItems(originList3, rule);
+                                            List<RsPoolCenterFeignRes> typeItems = dayRsList.get(rule.getRsTypeId().toString());
+                                            List<RsPoolCenterFeignRes> takenItems = fillLocalPoolItems(typeItems, rule);
                                             // Removing the taken entries makes the next pass pick
                                             // the following ones from the same type list. The list
                                             // object is the one already stored in the map.
-                                            if (originList3 != null)
-                                                originList3.removeAll(typeList3);  // 移除已选取的条目
-                                            dayRsList.put(rule.getRsTypeId2().toString(), originList3);
+                                            if (typeItems != null)
+                                                typeItems.removeAll(takenItems);  // 移除已选取的条目
+                                            dayRsList.put(rule.getRsTypeId().toString(), typeItems);
                                         }
                                 }
                             }
@@ -425,20 +425,20 @@ public class LockActivity extends BaseActivity {
                         Map<String, List<RsPoolCenterFeignRes>> dayRsList = nationPool.getAllTypeRs();
                         if (dayRsList != null) {
                             List<RecommendBean.NationPool.NationPoolRule> rules = nationPool.getRules();
-                            int num1 = 0;
+                            int ruleTotal = 0;
                             if (rules != null && rules.size() > 0)
                                 for (RecommendBean.NationPool.NationPoolRule rule : rules) {
-                                    num1 += (rule.getNum());
+                                    ruleTotal += (rule.getNum());
                                 }
-                            int pageCount = num1 > 0 ? (int) Math.ceil(count * 5.0 / num1) : 1;
+                            int pageCount = ruleTotal > 0 ? (int) Math.ceil(count * 5.0 / ruleTotal) : 1;
                             for (int i = 0; i < pageCount; i++) {
                                 if (rules != null && rules.size() > 0)
                                     for (RecommendBean.NationPool.NationPoolRule rule : rules) {
-                                        List<RsPoolCenterFeignRes> originList2 = dayRsList.get(rule.getRsTypeId3().toString());
-                                        List<RsPoolCenterFeignRes> typeList2 = fillNationPoolItems(originList2, rule);
-                                        if (originList2 != null)
-                                            originList2.removeAll(typeList2);
-                                        dayRsList.put(rule.getRsTypeId3().toString(), originList2);
+                                        List<RsPoolCenterFeignRes> typeItems = dayRsList.get(rule.getRsTypeId().toString());
+                                        List<RsPoolCenterFeignRes> takenItems = fillNationPoolItems(typeItems, rule);
+                                        if (typeItems != null)
+                                            typeItems.removeAll(takenItems);
+                                        dayRsList.put(rule.getRsTypeId().toString(), typeItems);
                                     }
                             }
                         }
@@ -481,7 +481,7 @@ public class LockActivity extends BaseActivity {
                 // 轮播图数量参数
                 int maxNeed = rule.getNum();
                 // 结果集合临时
-                List<RsPoolCenterFeignRes> typeList3 = new ArrayList<>();
+                List<RsPoolCenterFeignRes> takenItems = new ArrayList<>();
                 //轮播规则数据填充
                 if (rsTypeRes != null && rsTypeRes.size() > 0) {
                     // num starts at 1, so at most rule.getNum() entries are taken from the front
@@ -506,11 +506,11 @@ public class LockActivity extends BaseActivity {
                         // Items are added to the enclosing request's newData. The returned list
                         // holds the source entries, so the caller can remove them from the pool.
                         newData.add(shortVideoInfo);
-                        typeList3.add(rs);
+                        takenItems.add(rs);
                         num++;
                     }
                 }
-                return typeList3;
+                return takenItems;
             }
 
             /**
@@ -520,7 +520,7 @@ public class LockActivity extends BaseActivity {
                 // 轮播图数量参数
                 int maxNeed = rule.getNum();
                 // 结果集合临时
-                List<RsPoolCenterFeignRes> typeList2 = new ArrayList<>();
+                List<RsPoolCenterFeignRes> takenItems = new ArrayList<>();
                 //轮播规则数据填充
                 if (rsTypeRes != null && rsTypeRes.size() > 0) {
                     // Same limit as the local pool: at most rule.getNum() entries from the front
@@ -543,11 +543,11 @@ public class LockActivity extends BaseActivity {
                             shortVideoInfo.setImgPicUrl("");
                         }
                         newData.add(shortVideoInfo);
-                        typeList2.add(rs);
+                        takenItems.add(rs);
                         num++;
                     }
                 }
-                return typeList2;
+                return takenItems;
             }
         });
     }

@@ -79,13 +79,13 @@ public class MainActivity  extends FlutterActivity {
                 new MethodChannel.MethodCallHandler() {
                     @Override
                     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
-                        JsonParser jsonElement = new JsonParser();
+                        JsonParser jsonParser = new JsonParser();
                         // On this channel the method name itself carries a JSON object with
                         // "appName" and "applink" keys, not an action name.
                         final String appLinkDetailInfo = call.method;
                         // Throws if the text is not a JSON object. A missing key makes get()
                         // return null and getAsString() throw, so no reply is sent.
-                        JsonObject appLinkDetailObj = jsonElement.parse(appLinkDetailInfo).getAsJsonObject();
+                        JsonObject appLinkDetailObj = jsonParser.parse(appLinkDetailInfo).getAsJsonObject();
                         String appName = appLinkDetailObj.get("appName").getAsString();
                         String appLink = appLinkDetailObj.get("applink").getAsString();
                         Intent intent=null;

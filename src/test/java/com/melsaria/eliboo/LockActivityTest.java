@@ -101,7 +101,7 @@ public class LockActivityTest {
 
     @Test
     public void workerBringsUpTheFeedOnceAndPagesBind() throws Exception {
-        MyApplication.putString2("districtCode", "330106");
+        MyApplication.putString("districtCode", "330106");
         assertEquals(WorkInfo.State.SUCCEEDED, runWorker());
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(LockActivity.class.getName(), started.getComponent().getClassName());
@@ -139,7 +139,7 @@ public class LockActivityTest {
                 + "\"localPools\":{\"110100\":{\"rules\":[{\"rsTypeId\":5,\"num\":2},{\"rsTypeId\":6,\"num\":0},{\"rsTypeId\":8,\"num\":0}],"
                 + "\"allTypeRs\":{\"5\":[" + local + "],\"6\":[" + local + "]}}},"
                 + "\"nationPool\":{\"rules\":[{\"rsTypeId\":7,\"num\":4},{\"rsTypeId\":9,\"num\":0}],\"allTypeRs\":{\"7\":[" + nation + "]}}}");
-        MyApplication.putString2("districtCode", "110105");
+        MyApplication.putString("districtCode", "110105");
         List<List<ShortVideoInfo>> results = new CopyOnWriteArrayList<>();
         LockActivity.LoadCallback callback = new LockActivity.LoadCallback() {
             @Override

@@ -177,6 +177,6 @@ public class MainActivityTest {
         assertEquals(1, call("history", "ACTION_ADDHISTORY"));
         assertEquals(1, call("history", "ACTION_ADDHISTORY"));
         assertEquals(1, call("history", "ACTION_OTHER"));
-        assertEquals(2, JsonParser.parseString(MyApplication.getString2("flutter.history", "[]")).getAsJsonArray().size());
+        assertEquals(2, JsonParser.parseString(MyApplication.getString("flutter.history", "[]")).getAsJsonArray().size());
     }
 }

@@ -33,7 +33,7 @@ import com.dormelor.player.FNVideoPlayerStandard;
 import com.dormelor.sdk.R;
 import com.dormelor.sdk.library.LaunchHelper;
 import com.dormelor.sdk.library.PlayerManager;
-import com.dormelor.sdk.library.PlayerUtils;
+import com.dormelor.sdk.library.FNVideoPlayer;
 import com.dormelor.sdk.library.VideoInfo;
 import com.dormelor.sdk.widget.ui.SoundView;
 
@@ -106,9 +106,9 @@ public class FnVideoActivity extends BaseActivity {
 
 
 
-    public SoundView.MuteListener vioceListener = new SoundView.MuteListener() {
+    public SoundView.MuteListener voiceListener = new SoundView.MuteListener() {
         @Override
-        public boolean isMuted() {
+        public boolean toggleMute() {
             // Each call toggles the mute state and returns true when the player was muted before
             // the call, i.e. it is now unmuted. A missing player counts as muted, returns true and
             // changes nothing.
@@ -288,7 +288,7 @@ public class FnVideoActivity extends BaseActivity {
         }
         videoArea.addView(playerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         voiceButton = (SoundView) findViewById(R.id.btn_voice);
-        voiceButton.setOnSoundViewListener(vioceListener);
+        voiceButton.setOnSoundViewListener(voiceListener);
         // The icon is synced to the player's mute state before the first toggle, so the first tap
         // flips the state that is actually showing.
         voiceButton.setVolumeMute(playerHolder.player != null ? ((FNVideoPlayerStandard) playerHolder.player).isMuted() : true);
@@ -343,7 +343,7 @@ public class FnVideoActivity extends BaseActivity {
             FNVideoPlayerStandard player = (FNVideoPlayerStandard) playerHolder.player;
             if (PlayerManager.getInstance().currentPlayer == player && System.currentTimeMillis() - 0L > 2000L) {
                 Log.i("JieCaoVideoPlayer", "release [" + player.hashCode() + "]");
-                PlayerUtils.release();
+                FNVideoPlayer.release();
             }
         }
         if (webView != null){
@@ -484,12 +484,12 @@ public class FnVideoActivity extends BaseActivity {
                     Log.d("JieCaoVideoPlayer", "pauseVideo [" + player.hashCode() + "] ");
                     PlayerManager.getInstance().mediaPlayer.pause();
                     player.setStateAndUi(5);
-                    if (PlayerUtils.callback != null && PlayerManager.getInstance().currentPlayer == player) {
-                        PlayerUtils.callback.onVideoPause(player.url, player.objects);
+                    if (FNVideoPlayer.callback != null && PlayerManager.getInstance().currentPlayer == player) {
+                        FNVideoPlayer.callback.onVideoPause(player.url, player.objects);
                     }
                 } else if (state == 5) {
-                    if (PlayerUtils.callback != null && PlayerManager.getInstance().currentPlayer == player) {
-                        PlayerUtils.callback.onVideoResume(player.url, player.objects);
+                    if (FNVideoPlayer.callback != null && PlayerManager.getInstance().currentPlayer == player) {
+                        FNVideoPlayer.callback.onVideoResume(player.url, player.objects);
                     }
                     PlayerManager.getInstance().mediaPlayer.start();
                     player.setStateAndUi(2);

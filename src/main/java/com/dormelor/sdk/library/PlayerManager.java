@@ -9,7 +9,7 @@ public class PlayerManager {
     private static final PlayerManager INSTANCE = new PlayerManager();
 
     public MediaPlayer mediaPlayer;
-    public PlayerUtils currentPlayer;
+    public FNVideoPlayer currentPlayer;
 
     public static PlayerManager getInstance() {
         return INSTANCE;

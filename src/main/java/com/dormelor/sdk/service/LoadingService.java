@@ -93,12 +93,11 @@ public class LoadingService extends Service {
                             install.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             install.setDataAndType(apk, "application/vnd.android.package-archive");
                             if (Build.VERSION.SDK_INT >= 26) {
-                                boolean b = getPackageManager().canRequestPackageInstalls();
-                                if (!b) {
+                                if (!getPackageManager().canRequestPackageInstalls()) {
                                     //请求安装未知应用来源的权限
-                                    Intent intent2 = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-                                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    startActivity(intent2);
+                                    Intent unknownSourcesIntent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+                                    unknownSourcesIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    startActivity(unknownSourcesIntent);
                                     break;
                                 }
                             }

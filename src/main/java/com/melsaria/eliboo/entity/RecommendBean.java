@@ -60,11 +60,7 @@ public class RecommendBean implements Serializable {
                 return num;
             }
 
-            /**
-             * Getter for rsTypeId under this exact name. Code looking for getRsTypeId will not
-             * find it on this class.
-             */
-            public Integer getRsTypeId3() {
+            public Integer getRsTypeId() {
                 return rsTypeId;
             }
         }
@@ -119,10 +115,7 @@ public class RecommendBean implements Serializable {
                 return num;
             }
 
-            /**
-             * Getter for rsTypeId under this exact name, unlike the getter name in NationPoolRule.
-             */
-            public Integer getRsTypeId2() {
+            public Integer getRsTypeId() {
                 return rsTypeId;
             }
         }

@@ -92,14 +92,11 @@ public class RecyclerItemNormalHolder extends ListItemHolder {
         Map<String, String> map = new HashMap<String, String>();
         // Both formatters use the default locale. "E yyyy-MM-dd" yields a short weekday name
         // followed by year-month-day.
-        SimpleDateFormat format_time = new SimpleDateFormat("HH:mm");
-        SimpleDateFormat format_date = new SimpleDateFormat("E yyyy-MM-dd");
-        Date time_long = new Date(System.currentTimeMillis());
-        Date date_long = new Date(System.currentTimeMillis());
-        String format_time_string = format_time.format(time_long);
-        String format_date_string = format_date.format(date_long);
-        map.put("time", format_time_string);
-        map.put("date", format_date_string);
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("E yyyy-MM-dd");
+        Date now = new Date(System.currentTimeMillis());
+        map.put("time", timeFormat.format(now));
+        map.put("date", dateFormat.format(now));
         return map;
     }
 
@@ -232,8 +229,8 @@ public class RecyclerItemNormalHolder extends ListItemHolder {
                         boolean cacheFile = binding.videoItemPlayer.getGSYVideoManager().isCacheFile();
                         // Preload is signalled once per bind, when the file is fully cached or
                         // buffering reaches 90 or more. The isPreload flag suppresses repeats.
-                        boolean f = binding.videoItemPlayer.getBuffterPoint() >= 90;
-                        if (cacheFile || f) {
+                        boolean bufferedEnough = binding.videoItemPlayer.getBuffterPoint() >= 90;
+                        if (cacheFile || bufferedEnough) {
                             if (!isPreload) {
                                 isPreload = true;
                                 //1: 已缓存或缓冲足够
@@ -381,9 +378,9 @@ public class RecyclerItemNormalHolder extends ListItemHolder {
                     case 0:
                         // Only what == 0 is handled. Its obj must be the map built by
                         // getCurrentTime, holding "time" and "date" keys.
-                        Map<String, String> time_map = (Map<String, String>) msg.obj;
-                        binding.tvTime.setText(time_map.get("time"));
-                        binding.tvDate.setText(time_map.get("date"));
+                        Map<String, String> timeMap = (Map<String, String>) msg.obj;
+                        binding.tvTime.setText(timeMap.get("time"));
+                        binding.tvDate.setText(timeMap.get("date"));
                         break;
                 }
             }
@@ -391,9 +388,9 @@ public class RecyclerItemNormalHolder extends ListItemHolder {
 
         @Override
         public void run() {
-            Map<String, String> time_map = getCurrentTime();
+            Map<String, String> timeMap = getCurrentTime();
             Message msg = timeHandler.obtainMessage();
-            msg.obj = time_map;
+            msg.obj = timeMap;
             msg.what = 0;
             timeHandler.sendMessage(msg);
             if (itemView.isAttachedToWindow()) timeHandler.postDelayed(this, 1000);

@@ -32,19 +32,19 @@ public class MyApplication extends Application implements Configuration.Provider
         return instance.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    public static String getString2(String key, String defaultValue) {
+    public static String getString(String key, String defaultValue) {
         return prefs().getString(key, defaultValue);
     }
 
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         prefs().edit().putString(key, value).apply();
     }
 
     /** Adds an entry to the history list, kept as a JSON array under "flutter.history". */
     public static void addHistory(String entry) {
-        JsonArray history = JsonParser.parseString(getString2(HISTORY, "[]")).getAsJsonArray();
+        JsonArray history = JsonParser.parseString(getString(HISTORY, "[]")).getAsJsonArray();
         history.add(entry);
-        putString2(HISTORY, history.toString());
+        putString(HISTORY, history.toString());
     }
 
     @NonNull

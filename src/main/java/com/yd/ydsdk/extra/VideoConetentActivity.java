@@ -32,19 +32,19 @@ public class VideoConetentActivity extends FragmentActivity {
      */
     private void loadVideo(){
         Intent intent = getIntent();
-        String mChannelId = intent.getStringExtra("channelId");
-        mChannelId = intent.getStringExtra("channelId");
-        String mSlotId = intent.getStringExtra("mediaId");
-        if (TextUtils.isEmpty(mSlotId)) {
-            mSlotId = "";
+        String channelId = intent.getStringExtra("channelId");
+        channelId = intent.getStringExtra("channelId");
+        String mediaId = intent.getStringExtra("mediaId");
+        if (TextUtils.isEmpty(mediaId)) {
+            mediaId = "";
         }
 
-        int mContentType = intent.getIntExtra("contentType", 0);
+        int contentType = intent.getIntExtra("contentType", 0);
         adLoader = new VideoContentLoader.Builder(this)
-                .setChannelId(mChannelId)
-                .setContentChannelId(mChannelId)
-                .setMediaId(mSlotId)
-                .setContentType(mContentType)
+                .setChannelId(channelId)
+                .setContentChannelId(channelId)
+                .setMediaId(mediaId)
+                .setContentType(contentType)
                 .setListener(new VideoContentListener() {
                     @Override
                     public void onError(AdError error) {

@@ -57,7 +57,10 @@ public class SoundView extends LinearLayout {
     }
 
     public interface MuteListener {
-        boolean isMuted();
+        /**
+         * Switches the player's sound on or off; returns true when it was muted before the call.
+         */
+        boolean toggleMute();
 
     }
 
@@ -65,7 +68,7 @@ public class SoundView extends LinearLayout {
         @Override
         public void onClick(View v) {
             if (muteListener != null) {
-                setVolumeMute(!muteListener.isMuted());
+                setVolumeMute(!muteListener.toggleMute());
                 updateIcon();
             }
         }

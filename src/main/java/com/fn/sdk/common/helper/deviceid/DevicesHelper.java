@@ -25,15 +25,15 @@ public class DevicesHelper {
         try {
             final int resultCode = MdidSdkHelper.InitSdk(ctx, true, new IIdentifierListener() {
                 @Override
-                public void OnSupport(boolean isSupport, IdSupplier _supplier) {
+                public void OnSupport(boolean isSupport, IdSupplier supplier) {
                     // Without a supplier there is no OAID to read, so a random id is used.
-                    if (_supplier == null) {
+                    if (supplier == null) {
                         deviceId = generateUuid();
                         return;
                     }
-                    String oaid = _supplier.getOAID();
-                    String vaid = _supplier.getVAID();
-                    String aaid = _supplier.getAAID();
+                    String oaid = supplier.getOAID();
+                    String vaid = supplier.getVAID();
+                    String aaid = supplier.getAAID();
 
                     StringBuilder builder = new StringBuilder()
                             .append("support: ").append(isSupport ? "true" : "false").append("\n")
@@ -41,7 +41,7 @@ public class DevicesHelper {
                             .append("VAID: ").append(vaid).append("\n")
                             .append("AAID: ").append(aaid).append("\n");
 
-                    LogUtil.i("", _supplier.toString());
+                    LogUtil.i("", supplier.toString());
                     LogUtil.i("", builder.toString());
 
                     LogUtil.i("", "get oaid, oaid = " + oaid);
@@ -86,7 +86,7 @@ public class DevicesHelper {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
-    public String getMacAddress2(Context context) {
+    public String getMacAddress(Context context) {
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = wifi.getConnectionInfo();
         String mac = info.getMacAddress();

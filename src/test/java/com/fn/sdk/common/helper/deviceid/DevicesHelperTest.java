@@ -49,6 +49,6 @@ public class DevicesHelperTest {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setMacAddress(null);
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
-        assertEquals("", new DevicesHelper().getMacAddress2(app));
+        assertEquals("", new DevicesHelper().getMacAddress(app));
     }
 }

@@ -23,8 +23,8 @@ import playback.BuriedPoint;
  * (R.id.surface_container); the video plays on PlayerManager's shared MediaPlayer.
  * States: 0 normal, 1 preparing, 2 playing, 5 paused, 6 complete, 7 error.
  */
-public abstract class PlayerUtils extends FrameLayout implements View.OnTouchListener {
-    private static final String TAG = "PlayerUtils";
+public abstract class FNVideoPlayer extends FrameLayout implements View.OnTouchListener {
+    private static final String TAG = "FNVideoPlayer";
     private static final long PROGRESS_INTERVAL = 300L;
 
     public static BuriedPoint callback;
@@ -43,7 +43,7 @@ public abstract class PlayerUtils extends FrameLayout implements View.OnTouchLis
         @Override
         public void run() {
             MediaPlayer mediaPlayer = PlayerManager.getInstance().mediaPlayer;
-            if (currentState != 2 || mediaPlayer == null || PlayerManager.getInstance().currentPlayer != PlayerUtils.this) {
+            if (currentState != 2 || mediaPlayer == null || PlayerManager.getInstance().currentPlayer != FNVideoPlayer.this) {
                 return;
             }
             int position = mediaPlayer.getCurrentPosition();
@@ -66,7 +66,7 @@ public abstract class PlayerUtils extends FrameLayout implements View.OnTouchLis
         @Override
         public void onCompletion(MediaPlayer mp) {
             setStateAndUi(6);
-            PlayerUtils.this.onCompletion();
+            FNVideoPlayer.this.onCompletion();
         }
     };
 
@@ -87,12 +87,12 @@ public abstract class PlayerUtils extends FrameLayout implements View.OnTouchLis
         }
     };
 
-    public PlayerUtils(Context context) {
+    public FNVideoPlayer(Context context) {
         super(context);
         init(context);
     }
 
-    public PlayerUtils(Context context, AttributeSet attributeSet) {
+    public FNVideoPlayer(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         init(context);
     }
@@ -125,7 +125,7 @@ public abstract class PlayerUtils extends FrameLayout implements View.OnTouchLis
             public void surfaceCreated(SurfaceHolder holder) {
                 surfaceHolder = holder;
                 PlayerManager manager = PlayerManager.getInstance();
-                if (manager.currentPlayer == PlayerUtils.this && manager.mediaPlayer != null) {
+                if (manager.currentPlayer == FNVideoPlayer.this && manager.mediaPlayer != null) {
                     manager.mediaPlayer.setDisplay(holder);
                 }
             }
