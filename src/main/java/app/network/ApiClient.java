@@ -95,16 +95,16 @@ public class ApiClient {
 
                         // Only the token was cleared above, so the stored refresh token is still
                         // available here.
-                        retrofit2.Response resp= ApiClient.getRetrofit().create(AuthService.class).refreshToken("YOUR_CLIENT_ID",
+                        retrofit2.Response<BaseResponse<TokenData>> resp= ApiClient.getRetrofit().create(AuthService.class).refreshToken("YOUR_CLIENT_ID",
                         "YOUR_CLIENT_SECRET", MyApplication.getString("flutter.refreshToken",""), "refresh_token").execute();
                         // Both stored tokens are replaced only when the refresh returns data;
                         // otherwise both are cleared.
-                        if (((BaseResponse<TokenData>)resp.body()).getData()!=null){
-                            MyApplication.putString("flutter.token", ((BaseResponse<TokenData>)resp.body()).getData().getToken());
-                            MyApplication.putString("flutter.refreshToken", ((BaseResponse<TokenData>)resp.body()).getData().getRefreshToken());
+                        if (resp.body().getData()!=null){
+                            MyApplication.putString("flutter.token", resp.body().getData().getToken());
+                            MyApplication.putString("flutter.refreshToken", resp.body().getData().getRefreshToken());
                             return chain.proceed(response.request().newBuilder()
                                     .removeHeader("Authorization")
-                                    .addHeader("Authorization", ((BaseResponse<TokenData>)resp.body()).getData().getToken())
+                                    .addHeader("Authorization", resp.body().getData().getToken())
                                     .build());
                         }else {
                             MyApplication.putString("flutter.token", "");

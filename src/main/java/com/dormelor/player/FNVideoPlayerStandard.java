@@ -22,7 +22,6 @@ import playback.BuriedPoint;
 import base.ErrorListener;
 import playback.HideControlsTask;
 import base.PlayerHolder;
-import base.ReportSink;
 import base.StatReporter;
 import playback.VideoPlayer;
 
@@ -41,8 +40,8 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
     public ImageView coverView;
     public ProgressBar loadingProgressBar;
     /**
-     * Any non-null value must be a FnVideoActivity.PlayerCallback. Every callback path casts to it
-     * and would throw ClassCastException otherwise.
+     * Any non-null value must be a FnVideoActivity.PlayerCallback. The completion, progress and
+     * state paths cast to it to reach the activity and would throw ClassCastException otherwise.
      */
     public ErrorListener playerCallback;
     public TextView titleView;
@@ -65,12 +64,12 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
         super.init(context);
         // View ids come from fn_layout_standard (see getLayoutId). A missing id leaves the field
         // null, and setStateAndUi would then throw.
-        this.bottomProgressBar = (ProgressBar) findViewById(R.id.bottom_progressbar);
-        this.titleView = (TextView) findViewById(R.id.title);
-        this.backButton = (ImageView) findViewById(R.id.back);
-        this.thumbView = (ImageView) findViewById(R.id.thumb);
-        this.coverView = (ImageView) findViewById(R.id.cover);
-        this.loadingProgressBar = (ProgressBar) findViewById(R.id.loading);
+        this.bottomProgressBar = findViewById(R.id.bottom_progressbar);
+        this.titleView = findViewById(R.id.title);
+        this.backButton = findViewById(R.id.back);
+        this.thumbView = findViewById(R.id.thumb);
+        this.coverView = findViewById(R.id.cover);
+        this.loadingProgressBar = findViewById(R.id.loading);
     }
 
     public final void cancelTimer() {
@@ -88,7 +87,7 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
         // Without a callback, playback errors are dropped silently.
         ErrorListener errorListener = this.playerCallback;
         if (errorListener != null) {
-            ((PlayerCallback) errorListener).onError(50202, "play error", "play error");
+            errorListener.onError(50202, "play error", "play error");
         }
     }
 
@@ -100,11 +99,10 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
         if (!(errorListener == null || this.hasCompleted)) {
             this.hasCompleted = true;
             PlayerCallback callback = (PlayerCallback) errorListener;
-            ReportSink reporter = FnVideoActivity.reporter;
+            StatReporter reporter = FnVideoActivity.reporter;
             if (reporter != null) {
                 VideoInfo info = callback.activity.videoInfo;
-                StatReporter statReporter = (StatReporter) reporter;
-                statReporter.report(info.id, info.type, info.sourceId, info.channel, 0, "complete");
+                reporter.report(info.id, info.type, info.sourceId, info.channel, 0, "complete");
             }
         }
     }
@@ -143,11 +141,8 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
             if (remaining <= 1000) {
                 remaining = 1000;
             }
-            long total = (long) totalTime;
             PlayerCallback callback = (PlayerCallback) this.playerCallback;
-            FnVideoActivity activity = callback.activity;
-            ReportSink reporter = FnVideoActivity.reporter;
-            activity.updateCountdown(total, remaining);
+            callback.activity.updateCountdown(totalTime, remaining);
         }
     }
 
@@ -179,7 +174,7 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
                                     this.bottomProgressBar.setVisibility(4);
                                     ErrorListener errorListener = this.playerCallback;
                                     if (errorListener != null) {
-                                        ((PlayerCallback) errorListener).onError(50201, "Material address error", " video url empty error");
+                                        errorListener.onError(50201, "Material address error", " video url empty error");
                                         return;
                                     }
                                     return;
@@ -198,25 +193,22 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
                             this.bottomProgressBar.setProgress(100);
                             ErrorListener listener = this.playerCallback;
                             if (listener != null) {
-                                PlayerCallback callback = (PlayerCallback) listener;
-                                FnVideoActivity.openVideo(callback.activity, true);
-                                FnVideoActivity activity = callback.activity;
+                                FnVideoActivity activity = ((PlayerCallback) listener).activity;
+                                FnVideoActivity.openVideo(activity, true);
                                 // These activity fields are changed while holding the activity's
                                 // monitor.
                                 synchronized (activity) {
                                     activity.backLocked = true;
                                 }
-                                FnVideoActivity currentActivity = callback.activity;
-                                synchronized (currentActivity) {
-                                    currentActivity.showVideo(false);
-                                    currentActivity.remainText.setVisibility(8);
-                                    currentActivity.closeButton.setVisibility(0);
+                                synchronized (activity) {
+                                    activity.showVideo(false);
+                                    activity.remainText.setVisibility(8);
+                                    activity.closeButton.setVisibility(0);
                                 }
-                                ReportSink reporter = FnVideoActivity.reporter;
+                                StatReporter reporter = FnVideoActivity.reporter;
                                 if (reporter != null) {
-                                    VideoInfo info = callback.activity.videoInfo;
-                                    StatReporter statReporter = (StatReporter) reporter;
-                                    statReporter.report(info.id, info.type, info.sourceId, info.channel, 0, "end");
+                                    VideoInfo info = activity.videoInfo;
+                                    reporter.report(info.id, info.type, info.sourceId, info.channel, 0, "end");
                                 }
                                 return;
                             }
@@ -251,20 +243,16 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
                 // opened only when linkType is 2 and the link is non-empty.
                 if (this.playerCallback != null && !this.hasPrepared) {
                     this.hasPrepared = true;
-                    PlayerCallback callback = (PlayerCallback) this.playerCallback;
-                    ReportSink reporter = FnVideoActivity.reporter;
+                    FnVideoActivity activity = ((PlayerCallback) this.playerCallback).activity;
+                    VideoInfo videoInfo = activity.videoInfo;
+                    StatReporter reporter = FnVideoActivity.reporter;
                     if (reporter != null) {
-                        VideoInfo info = callback.activity.videoInfo;
-                        StatReporter statReporter = (StatReporter) reporter;
-                        statReporter.report(info.id, info.type, info.sourceId, info.channel, 0, "prepared");
+                        reporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, 0, "prepared");
                     }
-                    VideoInfo videoInfo = callback.activity.videoInfo;
                     if (videoInfo.linkType == 2) {
                         String link = videoInfo.link;
                         if (link != null && !TextUtils.isEmpty(link)) {
-                            FnVideoActivity activity = callback.activity;
-                            VideoInfo activityInfo = activity.videoInfo;
-                            activity.handleLink(activityInfo.link, FnVideoActivity.reporter, activityInfo);
+                            activity.handleLink(link, FnVideoActivity.reporter, videoInfo);
                             return;
                         }
                         return;
@@ -285,11 +273,9 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
             // this block again. The start callbacks fire at most once per instance.
             if (this.playerCallback != null && !this.hasStarted) {
                 this.hasStarted = true;
-                PlayerCallback callback = (PlayerCallback) this.playerCallback;
-                FnVideoActivity activity = callback.activity;
-                ReportSink reporter = FnVideoActivity.reporter;
+                FnVideoActivity activity = ((PlayerCallback) this.playerCallback).activity;
                 activity.showVideo(true);
-                PlayerHolder playerHolder = callback.activity.playerHolder;
+                PlayerHolder playerHolder = activity.playerHolder;
                 if (playerHolder != null) {
                     VideoPlayer player = playerHolder.player;
                     if (player != null) {
@@ -304,11 +290,10 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
                         }
                     }
                 }
-                ReportSink currentReporter = FnVideoActivity.reporter;
-                if (currentReporter != null) {
-                    VideoInfo info = callback.activity.videoInfo;
-                    StatReporter statReporter = (StatReporter) currentReporter;
-                    statReporter.report(info.id, info.type, info.sourceId, info.channel, 0, "start");
+                StatReporter reporter = FnVideoActivity.reporter;
+                if (reporter != null) {
+                    VideoInfo info = activity.videoInfo;
+                    reporter.report(info.id, info.type, info.sourceId, info.channel, 0, "start");
                 }
             }
         } else {

@@ -18,7 +18,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.gson.Gson;
 import com.melsaria.eliboo.entity.RecommendBean;
 import com.melsaria.eliboo.entity.RsPoolCenterFeignRes;
 import com.melsaria.eliboo.entity.ShortVideoInfo;
@@ -356,7 +355,6 @@ public class LockActivity extends BaseActivity {
             @Override
             public void onSuccess(Call<BaseResponse<RecommendBean>> call, Response<BaseResponse<RecommendBean>> response) {
                 Log.i("testRequest", "onSuccess");
-                Gson gson = new Gson();
                 if (response.body().getData() != null) {
                     if (response.body().getData().getTopPool() != null) {
                         List<RecommendBean.TopPool> topPools = response.body().getData().getTopPool();
@@ -388,12 +386,11 @@ public class LockActivity extends BaseActivity {
                     int count = 3;  // 组合数量
                     RecommendBean.LocalPool localPool = response.body().getData().getLocalPool();
                     if (localPool != null) {
-                        RecommendBean.LocalPool localPool2 = response.body().getData().getLocalPool();
-                        if (localPool2.getAllTypeRs() != null) {
+                        if (localPool.getAllTypeRs() != null) {
                             // 批量数据map
-                            Map<String, List<RsPoolCenterFeignRes>> dayRsList = localPool2.getAllTypeRs();
+                            Map<String, List<RsPoolCenterFeignRes>> dayRsList = localPool.getAllTypeRs();
                             if (dayRsList != null) {
-                                List<RecommendBean.LocalPool.LocalPoolRule> rules = localPool2.getRules();
+                                List<RecommendBean.LocalPool.LocalPoolRule> rules = localPool.getRules();
                                 int ruleTotal = 0;
                                 if (rules != null && rules.size() > 0)
                                     for (RecommendBean.LocalPool.LocalPoolRule rule : rules) {

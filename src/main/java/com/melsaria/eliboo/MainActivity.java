@@ -51,22 +51,22 @@ public class MainActivity  extends FlutterActivity {
                 // Method names are compared exactly. A name that matches no branch does nothing
                 // but still gets the reply 1.
                 if (call.method.equals("ACTION_NOTIFICATION_LISTENER_SETTINGS")) {
-                   runNotificationSettings(MainActivity.this);
+                   openNotificationListenerSettings();
                 } else if (call.method.equals("ACTION_RESTART_LISTENER_SETTINGS")) {
-                    runRestartSettings(MainActivity.this);
+                    openRestartSettings();
                 } else if (call.method.equals("ACTION_FLOAT_LISTENER_SETTINGS")) {
-                    runFloatSettings(MainActivity.this);
+                    openFloatSettings();
                 } else if (call.method.equals("ACTION_SAVEPOWER_LISTENER_SETTINGS")) {
-                    runSavePowerSettings(MainActivity.this);
+                    openSavePowerSettings();
                 } else if (call.method.equals("ACTION_POWERMODE_LISTENER_SETTINGS")) {
-                    runPowerModeSettings(MainActivity.this);
+                    openPowerModeSettings();
                 } else if (call.method.equals("ACTION_LOCKSCREEN_LISTENER_SETTINGS")) {
-                    runLockScreenSettings(MainActivity.this);
+                    openLockScreenSettings();
                 } else if (call.method.equals("ACTION_BGALERT_LISTENER_SETTINGS")) {
-                    runBgAlertSettings(MainActivity.this);
+                    openBgAlertSettings();
                 }else if(call.method.equals("worker")){
                     // Each call enqueues another full batch of 180 requests; see scheduleWorkers.
-                    runScheduleWorkers(MainActivity.this);
+                    scheduleWorkers();
                 }else if(call.method.equals("SMS")){
                     PermissionUtils.permission("SMS").request();
                 }
@@ -89,12 +89,12 @@ public class MainActivity  extends FlutterActivity {
                         String appName = appLinkDetailObj.get("appName").getAsString();
                         String appLink = appLinkDetailObj.get("applink").getAsString();
                         Intent intent=null;
-                        System.out.println(new StringBuilder().append("appName:").append(appName).toString());
+                        System.out.println("appName:" + appName);
                         // appName is used as a package name. If that package is installed and has
                         // a launch entry it is opened directly; otherwise the link is opened with
                         // ACTION_VIEW.
                         intent=getPackageManager().getLaunchIntentForPackage(appName);
-                        System.out.println(new StringBuilder().append("intent：").append(intent!=null).toString());
+                        System.out.println("intent：" + (intent != null));
                         if(intent!=null){
                             System.out.println(intent);
                             startActivity(intent);
@@ -111,7 +111,7 @@ public class MainActivity  extends FlutterActivity {
                                 return;
                             }
                         }
-                        System.out.println(new StringBuilder().append("intent============").toString());
+                        System.out.println("intent============");
                         System.out.println(intent);
                         result.success(1);
                     }
@@ -192,41 +192,5 @@ public class MainActivity  extends FlutterActivity {
                     .build();
             WorkManager.getInstance(this).enqueue(workRequest);
         }
-    }
-
-    /**
-     * Static forwarders called from the channel handlers. Each one only invokes the matching
-     * private opener on the given activity.
-     */
-    static void runNotificationSettings(MainActivity obj) {
-        obj.openNotificationListenerSettings();
-    }
-
-    static void runRestartSettings(MainActivity obj) {
-        obj.openRestartSettings();
-    }
-
-    static void runFloatSettings(MainActivity obj) {
-        obj.openFloatSettings();
-    }
-
-    static void runSavePowerSettings(MainActivity obj) {
-        obj.openSavePowerSettings();
-    }
-
-    static void runPowerModeSettings(MainActivity obj) {
-        obj.openPowerModeSettings();
-    }
-
-    static void runLockScreenSettings(MainActivity obj) {
-        obj.openLockScreenSettings();
-    }
-
-    static void runBgAlertSettings(MainActivity obj) {
-        obj.openBgAlertSettings();
-    }
-
-    static void runScheduleWorkers(MainActivity obj) {
-        obj.scheduleWorkers();
     }
 }

@@ -67,7 +67,7 @@ public class FnVideoActivity extends BaseActivity {
     /**
      * Static, so every instance shares one reporter.
      */
-    public static ReportSink reporter;
+    public static StatReporter reporter;
 
     public LaunchHelper launcher;
 
@@ -95,8 +95,7 @@ public class FnVideoActivity extends BaseActivity {
                 }
                 if (clickLimiter.isAllowed()){
                     if (reporter!=null){
-                        StatReporter statReporter = (StatReporter) reporter;
-                        statReporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, 0, "click");
+                        reporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, 0, "click");
                     }
                     openVideo(FnVideoActivity.this, false);
                 }
@@ -132,22 +131,21 @@ public class FnVideoActivity extends BaseActivity {
         @Override
         public void onFailed(String message, String pkg) {
             if (reporter!=null){
-                ((StatReporter) reporter).report(videoInfo.id,videoInfo.type, videoInfo.sourceId, videoInfo.channel, 50301,message);
+                reporter.report(videoInfo.id,videoInfo.type, videoInfo.sourceId, videoInfo.channel, 50301,message);
             }
         }
 
         @Override
         public void onUninstall(String message) {
             if (reporter!=null){
-                ((StatReporter) reporter).report(videoInfo.id,videoInfo.type, videoInfo.sourceId, videoInfo.channel, 50301,"un install app");
+                reporter.report(videoInfo.id,videoInfo.type, videoInfo.sourceId, videoInfo.channel, 50301,"un install app");
             }
         }
 
         @Override
         public void onOpen(String message) {
             if (reporter!=null){
-                StatReporter statReporter = (StatReporter) reporter;
-                statReporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, 0, "open");
+                reporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, 0, "open");
             }
         }
     };
@@ -157,9 +155,8 @@ public class FnVideoActivity extends BaseActivity {
 
     public static void closeWithCallback(final FnVideoActivity activity) {
         if (reporter!=null){
-            StatReporter statReporter = (StatReporter) reporter;
             VideoInfo videoInfo = activity.videoInfo;
-            statReporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, 0, "close");
+            reporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, 0, "close");
         }
         activity.finish();
     }
@@ -216,9 +213,9 @@ public class FnVideoActivity extends BaseActivity {
         }
         videoInfo = (VideoInfo) getIntent().getSerializableExtra("video_param");
         launcher = new LaunchHelper();
-        coverView = (ImageView) findViewById(R.id.video_image);
+        coverView = findViewById(R.id.video_image);
         coverView.setVisibility(View.VISIBLE);
-        logoView = (ImageView) findViewById(R.id.fn_logo);
+        logoView = findViewById(R.id.fn_logo);
         logoView.setVisibility(View.GONE);
         // The logo is made visible before its bitmap arrives. If the URL is malformed, it stays
         // visible but empty.
@@ -271,8 +268,8 @@ public class FnVideoActivity extends BaseActivity {
             }
 
         }
-        videoArea = (LinearLayout) findViewById(R.id.video_area);
-        contentArea = (LinearLayout) findViewById(R.id.content_area);
+        videoArea = findViewById(R.id.video_area);
+        contentArea = findViewById(R.id.content_area);
         contentArea.setOnClickListener(clickListener);
         // The same ErrorListener goes on the holder and on the player, so player errors, including
         // the empty-URL error in playVideo, end in PlayerCallback.
@@ -287,16 +284,16 @@ public class FnVideoActivity extends BaseActivity {
             videoArea.removeAllViews();
         }
         videoArea.addView(playerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        voiceButton = (SoundView) findViewById(R.id.btn_voice);
+        voiceButton = findViewById(R.id.btn_voice);
         voiceButton.setOnSoundViewListener(voiceListener);
         // The icon is synced to the player's mute state before the first toggle, so the first tap
         // flips the state that is actually showing.
         voiceButton.setVolumeMute(playerHolder.player != null ? ((FNVideoPlayerStandard) playerHolder.player).isMuted() : true);
         voiceButton.refreshIcon();
-        closeButton = (ImageView) findViewById(R.id.btn_close);
+        closeButton = findViewById(R.id.btn_close);
         closeButton.setVisibility(View.GONE);
         closeButton.setOnClickListener(clickListener);
-        remainText = (TextView) findViewById(R.id.btn_remain);
+        remainText = findViewById(R.id.btn_remain);
         remainText.setVisibility(View.VISIBLE);
         // The cover is hidden before playback starts. Cover bitmaps that load later are set on the
         // hidden view.
@@ -329,8 +326,7 @@ public class FnVideoActivity extends BaseActivity {
         if (!finished) {
             finished = true;
             if (reporter!=null){
-                StatReporter statReporter = (StatReporter) reporter;
-                statReporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, 0, "finish");
+                reporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, 0, "finish");
             }
         }
     }
@@ -406,8 +402,7 @@ public class FnVideoActivity extends BaseActivity {
         // With no video URL, the activity finishes in onStart, before anything plays.
         if (videoInfo == null || videoInfo.videoUrl.trim().isEmpty()) {
             if (reporter!=null){
-                StatReporter statReporter = (StatReporter) reporter;
-                statReporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, 50201, "video url empty error");
+                reporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, 50201, "video url empty error");
             }
             finish();
         }
@@ -446,8 +441,7 @@ public class FnVideoActivity extends BaseActivity {
         @Override
         public void onError(int what, String msg, String requestId) {
             if (reporter!=null){
-                StatReporter statReporter = (StatReporter) reporter;
-                statReporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, what, msg);
+                reporter.report(videoInfo.id, videoInfo.type, videoInfo.sourceId, videoInfo.channel, what, msg);
             }
             FnVideoActivity.closeWithCallback(FnVideoActivity.this);
         }

@@ -117,7 +117,7 @@ public abstract class FNVideoPlayer extends FrameLayout implements View.OnTouchL
 
     public void init(Context context) {
         View.inflate(context, getLayoutId(), this);
-        videoArea = (ViewGroup) findViewById(R.id.surface_container);
+        videoArea = findViewById(R.id.surface_container);
         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         SurfaceView surfaceView = new SurfaceView(context);
         surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {

@@ -142,7 +142,6 @@ public class RecyclerItemNormalHolder extends ListItemHolder {
         this.videoUrl = videoInfo.getVideoUrl();
         String textContent = videoInfo.getTextContent();
         String title = videoInfo.getTitle();
-        videoInfo.getType();
         AppLinkFeignRes appLink = videoInfo.getAppLink();
         binding.llViewpagerDown.setVisibility(View.GONE);
         Log.i("链接数据", position + "位置");

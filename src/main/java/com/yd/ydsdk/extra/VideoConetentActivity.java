@@ -33,7 +33,6 @@ public class VideoConetentActivity extends FragmentActivity {
     private void loadVideo(){
         Intent intent = getIntent();
         String channelId = intent.getStringExtra("channelId");
-        channelId = intent.getStringExtra("channelId");
         String mediaId = intent.getStringExtra("mediaId");
         if (TextUtils.isEmpty(mediaId)) {
             mediaId = "";

@@ -38,8 +38,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import base.StatReporter;
-
 @RunWith(RobolectricTestRunner.class)
 public class FnVideoActivityTest {
     @Rule
@@ -147,7 +145,7 @@ public class FnVideoActivityTest {
     @Test
     public void aSetReporterGetsEachEventAndTheScreenStillCloses() throws Exception {
         final List<String> events = new ArrayList<>();
-        FnVideoActivity.reporter = (StatReporter) (id, type, sourceId, channel, code, message) ->
+        FnVideoActivity.reporter = (id, type, sourceId, channel, code, message) ->
                 events.add(id + " " + code + " " + message);
         try {
             VideoInfo info = playable(15000);

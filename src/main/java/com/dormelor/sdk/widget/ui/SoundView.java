@@ -31,7 +31,7 @@ public class SoundView extends LinearLayout {
         contentView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(contentView);
 
-        soundButton = (ImageView) contentView.findViewById(R.id.btn_sound);
+        soundButton = contentView.findViewById(R.id.btn_sound);
         soundButton.setOnClickListener(clickListener);
         updateIcon();
     }
