@@ -1,6 +1,7 @@
 package com.dormelor.player;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -108,8 +109,8 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
     }
 
     public boolean isMuted() {
-        // Checks the music stream volume (stream 3) for zero, not a separate mute flag.
-        return audioManager.getStreamVolume(3) == 0;
+        // Checks the music stream volume for zero, not a separate mute flag.
+        return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0;
     }
 
     @Override
@@ -167,11 +168,11 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
                                 // Only the cover stays visible. Error 50201 goes to the callback
                                 // if one is set.
                                 if (state == 7) {
-                                    this.videoArea.setVisibility(4);
-                                    this.loadingProgressBar.setVisibility(4);
-                                    this.thumbView.setVisibility(4);
-                                    this.coverView.setVisibility(0);
-                                    this.bottomProgressBar.setVisibility(4);
+                                    this.videoArea.setVisibility(View.INVISIBLE);
+                                    this.loadingProgressBar.setVisibility(View.INVISIBLE);
+                                    this.thumbView.setVisibility(View.INVISIBLE);
+                                    this.coverView.setVisibility(View.VISIBLE);
+                                    this.bottomProgressBar.setVisibility(View.INVISIBLE);
                                     ErrorListener errorListener = this.playerCallback;
                                     if (errorListener != null) {
                                         errorListener.onError(50201, "Material address error", " video url empty error");
@@ -184,11 +185,11 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
                             // The bar is filled to 100 even though it is hidden. The activity then
                             // locks back navigation, hides the video and remaining text, and shows
                             // the close button.
-                            this.videoArea.setVisibility(0);
-                            this.loadingProgressBar.setVisibility(4);
-                            this.thumbView.setVisibility(0);
-                            this.coverView.setVisibility(4);
-                            this.bottomProgressBar.setVisibility(4);
+                            this.videoArea.setVisibility(View.VISIBLE);
+                            this.loadingProgressBar.setVisibility(View.INVISIBLE);
+                            this.thumbView.setVisibility(View.VISIBLE);
+                            this.coverView.setVisibility(View.INVISIBLE);
+                            this.bottomProgressBar.setVisibility(View.INVISIBLE);
                             cancelTimer();
                             this.bottomProgressBar.setProgress(100);
                             ErrorListener listener = this.playerCallback;
@@ -202,8 +203,8 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
                                 }
                                 synchronized (activity) {
                                     activity.showVideo(false);
-                                    activity.remainText.setVisibility(8);
-                                    activity.closeButton.setVisibility(0);
+                                    activity.remainText.setVisibility(View.GONE);
+                                    activity.closeButton.setVisibility(View.VISIBLE);
                                 }
                                 StatReporter reporter = FnVideoActivity.reporter;
                                 if (reporter != null) {
@@ -214,26 +215,26 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
                             }
                             return;
                         }
-                        this.videoArea.setVisibility(0);
-                        this.loadingProgressBar.setVisibility(4);
-                        this.thumbView.setVisibility(4);
-                        this.coverView.setVisibility(4);
-                        this.bottomProgressBar.setVisibility(4);
+                        this.videoArea.setVisibility(View.VISIBLE);
+                        this.loadingProgressBar.setVisibility(View.INVISIBLE);
+                        this.thumbView.setVisibility(View.INVISIBLE);
+                        this.coverView.setVisibility(View.INVISIBLE);
+                        this.bottomProgressBar.setVisibility(View.INVISIBLE);
                         cancelTimer();
                         return;
                     }
-                    this.videoArea.setVisibility(0);
-                    this.loadingProgressBar.setVisibility(0);
-                    this.thumbView.setVisibility(4);
-                    this.coverView.setVisibility(4);
-                    this.bottomProgressBar.setVisibility(4);
+                    this.videoArea.setVisibility(View.VISIBLE);
+                    this.loadingProgressBar.setVisibility(View.VISIBLE);
+                    this.thumbView.setVisibility(View.INVISIBLE);
+                    this.coverView.setVisibility(View.INVISIBLE);
+                    this.bottomProgressBar.setVisibility(View.INVISIBLE);
                     return;
                 }
-                this.videoArea.setVisibility(0);
-                this.loadingProgressBar.setVisibility(4);
-                this.thumbView.setVisibility(4);
-                this.coverView.setVisibility(4);
-                this.bottomProgressBar.setVisibility(4);
+                this.videoArea.setVisibility(View.VISIBLE);
+                this.loadingProgressBar.setVisibility(View.INVISIBLE);
+                this.thumbView.setVisibility(View.INVISIBLE);
+                this.coverView.setVisibility(View.INVISIBLE);
+                this.bottomProgressBar.setVisibility(View.INVISIBLE);
                 cancelTimer();
                 // The old timer is cancelled first, so only one HideControlsTask is pending. It
                 // runs 2500 ms after entering this state.
@@ -261,11 +262,11 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
                 }
                 return;
             }
-            this.videoArea.setVisibility(0);
-            this.loadingProgressBar.setVisibility(0);
-            this.thumbView.setVisibility(4);
-            this.coverView.setVisibility(0);
-            this.bottomProgressBar.setVisibility(4);
+            this.videoArea.setVisibility(View.VISIBLE);
+            this.loadingProgressBar.setVisibility(View.VISIBLE);
+            this.thumbView.setVisibility(View.INVISIBLE);
+            this.coverView.setVisibility(View.VISIBLE);
+            this.bottomProgressBar.setVisibility(View.INVISIBLE);
             cancelTimer();
             timer = new Timer();
             timer.schedule(new HideControlsTask(this), 2500);
@@ -297,18 +298,18 @@ public class FNVideoPlayerStandard extends FNVideoPlayer implements VideoPlayer 
                 }
             }
         } else {
-            this.videoArea.setVisibility(0);
-            this.loadingProgressBar.setVisibility(0);
-            this.thumbView.setVisibility(0);
-            this.coverView.setVisibility(0);
-            this.bottomProgressBar.setVisibility(4);
+            this.videoArea.setVisibility(View.VISIBLE);
+            this.loadingProgressBar.setVisibility(View.VISIBLE);
+            this.thumbView.setVisibility(View.VISIBLE);
+            this.coverView.setVisibility(View.VISIBLE);
+            this.bottomProgressBar.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     public void setVolumeMute(boolean mute) {
         // Mutes or unmutes the music stream as a whole, so other audio on that stream changes too.
-        audioManager.setStreamMute(3, mute);
+        audioManager.setStreamMute(AudioManager.STREAM_MUSIC, mute);
     }
 
     @Override

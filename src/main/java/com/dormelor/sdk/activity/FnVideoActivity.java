@@ -372,7 +372,7 @@ public class FnVideoActivity extends BaseActivity {
         super.onResume();
         // API 21 itself takes the translucent-status branch, because the test is strictly greater
         // than 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE

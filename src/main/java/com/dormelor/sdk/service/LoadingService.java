@@ -89,10 +89,10 @@ public class LoadingService extends Service {
                 while(apk != null) {
                     try {
                         Intent install = new Intent(Intent.ACTION_VIEW);
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             install.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             install.setDataAndType(apk, "application/vnd.android.package-archive");
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 if (!getPackageManager().canRequestPackageInstalls()) {
                                     //请求安装未知应用来源的权限
                                     Intent unknownSourcesIntent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
