@@ -156,7 +156,7 @@ public class MainActivity  extends FlutterActivity {
     private void openFloatSettings() {
         FloatPermissionUtils.requestPermission(this,  new PermissionResultCallback() {
             @Override
-            public void onResult(boolean b) {
+            public void onResult(boolean granted) {
 
             }
         });
